@@ -1,0 +1,139 @@
+package net.mcreator.poweredspawner.procedures;
+
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.animal.Chicken;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.energy.CapabilityEnergy;
+
+public class ChickenspawnerUpdateTickProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double x3 = 0;
+		double y3 = 0;
+		double z3 = 0;
+		double x4 = 0;
+		double y4 = 0;
+		double z4 = 0;
+		double x1 = 0;
+		double y1 = 0;
+		double z1 = 0;
+		double x2 = 0;
+		double y2 = 0;
+		double z2 = 0;
+		// This only emits particles. It does not gate the spawn. The negated check reappears in
+		// the main condition, so the spawn branch needs the same state.
+		if (!(world instanceof Level _lvl && _lvl.m_46753_(new BlockPos(x, y, z)))) {
+			if ((world instanceof ServerLevel _level)) {
+				_level.m_8767_(ParticleTypes.f_175828_, (x + 0.5), (y + 0.5), (z + 0.5), (int) 5, (double) 0.2, (double) 0.2, (double) 0.2, (double) 0.2);
+			}
+		}
+		// The trigger is a full buffer: stored must equal max exactly. A block entity with no
+		// energy capability reads 0 for both and also passes.
+		if (new Object() {
+			public int getEnergyStored(LevelAccessor level, BlockPos pos) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				BlockEntity _ent = level.m_7702_(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _retval.set(capability.getEnergyStored()));
+				return _retval.get();
+			}
+		}.getEnergyStored(world, new BlockPos(x, y, z)) == new Object() {
+			public int getMaxEnergyStored(LevelAccessor level, BlockPos pos) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				BlockEntity _ent = level.m_7702_(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _retval.set(capability.getMaxEnergyStored()));
+				return _retval.get();
+			}
+		}.getMaxEnergyStored(world, new BlockPos(x, y, z)) && !(world instanceof Level _lvl && _lvl.m_46753_(new BlockPos(x, y, z)))) {
+			if ((world instanceof ServerLevel _level)) {
+				_level.m_8767_(ParticleTypes.f_175830_, (x + 0.5), (y + 0.5), (z + 0.5), (int) 25, (double) 1, (double) 1, (double) 1, (double) 1);
+			}
+			// Four candidate points around the block centre, one per sign pairing of the x/z
+			// offsets, each with its own y offset. Every draw creates a fresh Random.
+			x1 = (x + 0.5) + Mth.m_14072_(new Random(), 2, 3);
+			y1 = (y + 0.5) + Mth.m_14072_(new Random(), -2, 2);
+			z1 = (z + 0.5) + Mth.m_14072_(new Random(), 2, 3);
+			x2 = (x + 0.5) + Mth.m_14072_(new Random(), 2, 3);
+			y2 = (y + 0.5) + Mth.m_14072_(new Random(), -2, 2);
+			z2 = (z + 0.5) + Mth.m_14072_(new Random(), -2, -3);
+			x3 = (x + 0.5) + Mth.m_14072_(new Random(), -2, -3);
+			y3 = (y + 0.5) + Mth.m_14072_(new Random(), -2, 2);
+			z3 = (z + 0.5) + Mth.m_14072_(new Random(), 2, 3);
+			x4 = (x + 0.5) + Mth.m_14072_(new Random(), -2, -3);
+			y4 = (y + 0.5) + Mth.m_14072_(new Random(), -2, 2);
+			z4 = (z + 0.5) + Mth.m_14072_(new Random(), -2, -3);
+			// Each point is tested separately against Blocks.f_50016_, so a call spawns anywhere
+			// from zero to four chickens.
+			if (((world.m_8055_(new BlockPos(x1, y1, z1))).m_60734_() == Blocks.f_50016_) && (world instanceof ServerLevel _level)) {
+				Entity entityToSpawn = new Chicken(EntityType.f_20555_, _level);
+				entityToSpawn.m_7678_(x1, y1, z1, 0, 0);
+				entityToSpawn.m_5618_(0);
+				entityToSpawn.m_5616_(0);
+				entityToSpawn.m_20334_(0, 0, 0);
+				if (entityToSpawn instanceof Mob _mobToSpawn)
+					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+				world.m_7967_(entityToSpawn);
+			}
+			if (((world.m_8055_(new BlockPos(x2, y2, z2))).m_60734_() == Blocks.f_50016_) && (world instanceof ServerLevel _level)) {
+				Entity entityToSpawn = new Chicken(EntityType.f_20555_, _level);
+				entityToSpawn.m_7678_(x2, y2, z2, 0, 0);
+				entityToSpawn.m_5618_(0);
+				entityToSpawn.m_5616_(0);
+				entityToSpawn.m_20334_(0, 0, 0);
+				if (entityToSpawn instanceof Mob _mobToSpawn)
+					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+				world.m_7967_(entityToSpawn);
+			}
+			if (((world.m_8055_(new BlockPos(x3, y3, z3))).m_60734_() == Blocks.f_50016_) && (world instanceof ServerLevel _level)) {
+				Entity entityToSpawn = new Chicken(EntityType.f_20555_, _level);
+				entityToSpawn.m_7678_(x3, y3, z3, 0, 0);
+				entityToSpawn.m_5618_(0);
+				entityToSpawn.m_5616_(0);
+				entityToSpawn.m_20334_(0, 0, 0);
+				if (entityToSpawn instanceof Mob _mobToSpawn)
+					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+				world.m_7967_(entityToSpawn);
+			}
+			if (((world.m_8055_(new BlockPos(x4, y4, z4))).m_60734_() == Blocks.f_50016_) && (world instanceof ServerLevel _level)) {
+				Entity entityToSpawn = new Chicken(EntityType.f_20555_, _level);
+				entityToSpawn.m_7678_(x4, y4, z4, 0, 0);
+				entityToSpawn.m_5618_(0);
+				entityToSpawn.m_5616_(0);
+				entityToSpawn.m_20334_(0, 0, 0);
+				if (entityToSpawn instanceof Mob _mobToSpawn)
+					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+				world.m_7967_(entityToSpawn);
+			}
+			// The block entity is fetched once. If it is null, nothing is drained even though the
+			// mobs were already spawned.
+			BlockEntity _bso = world.m_7702_(new BlockPos(x, y, z));
+			// A negative amount of minus capacity is sent through receiveEnergy for real (simulate
+			// false). The actual drain depends on that capability's implementation.
+			int _amount = -new Object() {
+				public int getMaxEnergyStored(LevelAccessor level, BlockPos pos) {
+					AtomicInteger _retval = new AtomicInteger(0);
+					BlockEntity _ent = level.m_7702_(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _retval.set(capability.getMaxEnergyStored()));
+					return _retval.get();
+				}
+			}.getMaxEnergyStored(world, new BlockPos(x, y, z));
+			if (_bso != null) {
+				_bso.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> capability.receiveEnergy(_amount, false));
+			}
+		}
+	}
+}

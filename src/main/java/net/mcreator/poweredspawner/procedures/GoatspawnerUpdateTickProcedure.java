@@ -1,0 +1,151 @@
+package net.mcreator.poweredspawner.procedures;
+
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.animal.goat.Goat;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.energy.CapabilityEnergy;
+
+/**
+ * Runs on each block update tick for the spawner at (x, y, z). It spawns up to four goats once the
+ * energy buffer is completely full and the block is not powered.
+ */
+public class GoatspawnerUpdateTickProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double _xi = 0;
+		double _yi = 0;
+		double _zi = 0;
+		double _xj = 0;
+		double _yj = 0;
+		double _zj = 0;
+		double _xk = 0;
+		double _yk = 0;
+		double _zk = 0;
+		double _xw = 0;
+		double _yw = 0;
+		double _zw = 0;
+		// When the block is not powered, it puts out a small puff of particles on every tick,
+		// whether or not a spawn happens.
+		if ((world instanceof Level _lvl ? _lvl.m_46753_(new BlockPos(x, y, z)) : false) == false) {
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(ParticleTypes.f_175828_, x + 0.5, y + 0.5, z + 0.5, 5, 0.2, 0.2, 0.2, 0.2);
+		}
+		// Spawning happens only when stored energy equals capacity. A block entity with no energy
+		// capability reads as 0 == 0, so it still passes this check.
+		if ((new Object() {
+			public int getEnergyStored(LevelAccessor level, BlockPos pos) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				BlockEntity _ent = level.m_7702_(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _retval.set(capability.getEnergyStored()));
+				return _retval.get();
+			}
+		}.getEnergyStored(world, new BlockPos(x, y, z))) == (new Object() {
+			public int getMaxEnergyStored(LevelAccessor level, BlockPos pos) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				BlockEntity _ent = level.m_7702_(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _retval.set(capability.getMaxEnergyStored()));
+				return _retval.get();
+			}
+		}.getMaxEnergyStored(world, new BlockPos(x, y, z)))
+				&& (world instanceof Level _lvl ? _lvl.m_46753_(new BlockPos(x, y, z)) : false) == false) {
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(ParticleTypes.f_175830_, x + 0.5, y + 0.5, z + 0.5, 25, 1, 1, 1, 1);
+			// Each of the four spawn points lies in a different horizontal quadrant: (+x,+z),
+			// (+x,-z), (-x,+z) and (-x,-z). Each is offset 2 or 3 blocks from the centre, and y
+			// varies from -2 to 2.
+			_xi = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			_yi = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			_zi = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			_xj = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			_yj = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			// The bounds here are passed in reverse order (-2, -3). Keep that order to keep the
+			// current set of offsets.
+			_zj = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			_xk = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			_yk = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			_zk = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			_xw = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			_yw = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			_zw = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			// A goat spawns only where the target block is the compared block, so up to four goats
+			// can come from one tick.
+			if (world.m_8055_(new BlockPos(_xi, _yi, _zi)).m_60734_() == Blocks.f_50016_) {
+				if (world instanceof ServerLevel _level) {
+					Entity entityToSpawn = new Goat(EntityType.f_147035_, _level);
+					entityToSpawn.m_7678_(_xi, _yi, _zi, 0, 0);
+					entityToSpawn.m_5618_(0);
+					entityToSpawn.m_5616_(0);
+					entityToSpawn.m_20334_(0, 0, 0);
+					if (entityToSpawn instanceof Mob _mobToSpawn)
+						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+					world.m_7967_(entityToSpawn);
+				}
+			}
+			if (world.m_8055_(new BlockPos(_xj, _yj, _zj)).m_60734_() == Blocks.f_50016_) {
+				if (world instanceof ServerLevel _level) {
+					Entity entityToSpawn = new Goat(EntityType.f_147035_, _level);
+					entityToSpawn.m_7678_(_xj, _yj, _zj, 0, 0);
+					entityToSpawn.m_5618_(0);
+					entityToSpawn.m_5616_(0);
+					entityToSpawn.m_20334_(0, 0, 0);
+					if (entityToSpawn instanceof Mob _mobToSpawn)
+						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+					world.m_7967_(entityToSpawn);
+				}
+			}
+			if (world.m_8055_(new BlockPos(_xk, _yk, _zk)).m_60734_() == Blocks.f_50016_) {
+				if (world instanceof ServerLevel _level) {
+					Entity entityToSpawn = new Goat(EntityType.f_147035_, _level);
+					entityToSpawn.m_7678_(_xk, _yk, _zk, 0, 0);
+					entityToSpawn.m_5618_(0);
+					entityToSpawn.m_5616_(0);
+					entityToSpawn.m_20334_(0, 0, 0);
+					if (entityToSpawn instanceof Mob _mobToSpawn)
+						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+					world.m_7967_(entityToSpawn);
+				}
+			}
+			if (world.m_8055_(new BlockPos(_xw, _yw, _zw)).m_60734_() == Blocks.f_50016_) {
+				if (world instanceof ServerLevel _level) {
+					Entity entityToSpawn = new Goat(EntityType.f_147035_, _level);
+					entityToSpawn.m_7678_(_xw, _yw, _zw, 0, 0);
+					entityToSpawn.m_5618_(0);
+					entityToSpawn.m_5616_(0);
+					entityToSpawn.m_20334_(0, 0, 0);
+					if (entityToSpawn instanceof Mob _mobToSpawn)
+						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+					world.m_7967_(entityToSpawn);
+				}
+			}
+			{
+				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
+				// Example: a capacity of 10000 gives _amount = -10000.
+				int _amount = 0 - (new Object() {
+					public int getMaxEnergyStored(LevelAccessor level, BlockPos pos) {
+						AtomicInteger _retval = new AtomicInteger(0);
+						BlockEntity _ent = level.m_7702_(pos);
+						if (_ent != null)
+							_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _retval.set(capability.getMaxEnergyStored()));
+						return _retval.get();
+					}
+				}.getMaxEnergyStored(world, new BlockPos(x, y, z)));
+				if (_ent != null)
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(_receivestorage -> _receivestorage.receiveEnergy(_amount, false));
+			}
+		}
+	}
+}

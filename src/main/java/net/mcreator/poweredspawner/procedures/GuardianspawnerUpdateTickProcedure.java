@@ -1,0 +1,159 @@
+package net.mcreator.poweredspawner.procedures;
+
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.monster.Guardian;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.energy.CapabilityEnergy;
+
+/**
+ * Per-tick logic for a Guardian spawner block at (x, y, z). It spawns only when the block's energy
+ * buffer is full, and then empties it.
+ */
+public class GuardianspawnerUpdateTickProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double n1X = 0;
+		double n1Y = 0;
+		double n1Z = 0;
+		double s1X = 0;
+		double s1Y = 0;
+		double s1Z = 0;
+		double s2X = 0;
+		double s2Y = 0;
+		double s2Z = 0;
+		double n2X = 0;
+		double n2Y = 0;
+		double n2Z = 0;
+		// The ambient particles show whenever the m_46753_ check at this position fails, whether
+		// or not the buffer is full. A LevelAccessor that is not a Level also counts as failing.
+		if (!(world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)))) {
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(ParticleTypes.f_175828_, x + 0.5, y + 0.5, z + 0.5, 5, 0.2, 0.2, 0.2, 0.2);
+		}
+		// Stored and max energy are both read as 0 when there is no block entity or no energy
+		// capability. So a block without the capability passes this equality test (0 == 0) and can
+		// still spawn. The same m_46753_ condition as above must also fail.
+		if (new Object() {
+			public int getEnergyStored(LevelAccessor world, BlockPos pos) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				BlockEntity _ent = world.m_7702_(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _retval.set(capability.getEnergyStored()));
+				return _retval.get();
+			}
+		}.getEnergyStored(world, new BlockPos(x, y, z)) == new Object() {
+			public int getMaxEnergyStored(LevelAccessor world, BlockPos pos) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				BlockEntity _ent = world.m_7702_(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _retval.set(capability.getMaxEnergyStored()));
+				return _retval.get();
+			}
+		}.getMaxEnergyStored(world, new BlockPos(x, y, z)) && !(world instanceof Level _lvl_isPow1 && _lvl_isPow1.m_46753_(new BlockPos(x, y, z)))) {
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(ParticleTypes.f_175830_, x + 0.5, y + 0.5, z + 0.5, 25, 1, 1, 1, 1);
+			// Four spawn points named n1, s1, n2 and s2. Their X and Z offset ranges use opposite
+			// signs, so each point falls on a different diagonal side of the block. Each call
+			// builds a fresh Random, and every point is offset from the block centre (+0.5).
+			n1X = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			n1Y = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			n1Z = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			s1X = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			s1Y = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			s1Z = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			s2X = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			s2Y = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			s2Z = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			n2X = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			n2Y = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			n2Z = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			// A guardian is placed only if the block at the spawn point is f_50016_. Points that
+			// fail the test are skipped, so one full buffer can produce anywhere from zero to four
+			// mobs.
+			if (world.m_8055_(new BlockPos(n1X, n1Y, n1Z)).m_60734_() == Blocks.f_50016_) {
+				if (world instanceof ServerLevel _level) {
+					// Guardians are created only on a ServerLevel, because the constructor and
+					// finalize-spawn call need one.
+					Entity entityToSpawn = new Guardian(EntityType.f_20455_, _level);
+					entityToSpawn.m_7678_(n1X, n1Y, n1Z, 0, 0);
+					entityToSpawn.m_5618_(0);
+					entityToSpawn.m_5616_(0);
+					entityToSpawn.m_20334_(0, 0, 0);
+					if (entityToSpawn instanceof Mob) {
+						((Mob) entityToSpawn).m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+					}
+					world.m_7967_(entityToSpawn);
+				}
+			}
+			if (world.m_8055_(new BlockPos(s1X, s1Y, s1Z)).m_60734_() == Blocks.f_50016_) {
+				if (world instanceof ServerLevel _level) {
+					Entity entityToSpawn = new Guardian(EntityType.f_20455_, _level);
+					entityToSpawn.m_7678_(s1X, s1Y, s1Z, 0, 0);
+					entityToSpawn.m_5618_(0);
+					entityToSpawn.m_5616_(0);
+					entityToSpawn.m_20334_(0, 0, 0);
+					if (entityToSpawn instanceof Mob) {
+						((Mob) entityToSpawn).m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+					}
+					world.m_7967_(entityToSpawn);
+				}
+			}
+			if (world.m_8055_(new BlockPos(s2X, s2Y, s2Z)).m_60734_() == Blocks.f_50016_) {
+				if (world instanceof ServerLevel _level) {
+					Entity entityToSpawn = new Guardian(EntityType.f_20455_, _level);
+					entityToSpawn.m_7678_(s2X, s2Y, s2Z, 0, 0);
+					entityToSpawn.m_5618_(0);
+					entityToSpawn.m_5616_(0);
+					entityToSpawn.m_20334_(0, 0, 0);
+					if (entityToSpawn instanceof Mob) {
+						((Mob) entityToSpawn).m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+					}
+					world.m_7967_(entityToSpawn);
+				}
+			}
+			if (world.m_8055_(new BlockPos(n2X, n2Y, n2Z)).m_60734_() == Blocks.f_50016_) {
+				if (world instanceof ServerLevel _level) {
+					Entity entityToSpawn = new Guardian(EntityType.f_20455_, _level);
+					entityToSpawn.m_7678_(n2X, n2Y, n2Z, 0, 0);
+					entityToSpawn.m_5618_(0);
+					entityToSpawn.m_5616_(0);
+					entityToSpawn.m_20334_(0, 0, 0);
+					if (entityToSpawn instanceof Mob) {
+						((Mob) entityToSpawn).m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+					}
+					world.m_7967_(entityToSpawn);
+				}
+			}
+			{
+				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
+				// The drain is the negated capacity. For a capacity of 10000, receiveEnergy is
+				// passed -10000, with the simulate flag false. The capacity is read again here
+				// rather than reusing the earlier check.
+				int _amount = 0 - new Object() {
+					public int getMaxEnergyStored(LevelAccessor world, BlockPos pos) {
+						AtomicInteger _retval = new AtomicInteger(0);
+						BlockEntity _ent = world.m_7702_(pos);
+						if (_ent != null)
+							_ent.getCapability(CapabilityEnergy.ENERGY, null)
+									.ifPresent(capability -> _retval.set(capability.getMaxEnergyStored()));
+						return _retval.get();
+					}
+				}.getMaxEnergyStored(world, new BlockPos(x, y, z));
+				if (_ent != null)
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> capability.receiveEnergy(_amount, false));
+			}
+		}
+	}
+}

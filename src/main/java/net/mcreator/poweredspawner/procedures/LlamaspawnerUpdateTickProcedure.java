@@ -1,0 +1,174 @@
+package net.mcreator.poweredspawner.procedures;
+
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.animal.horse.Llama;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.energy.CapabilityEnergy;
+
+/**
+ * Per-tick logic for the llama spawner block: idle particles while unpowered, then up to four
+ * llamas once the block's energy buffer is full.
+ */
+public class LlamaspawnerUpdateTickProcedure {
+
+	/**
+	 * x, y, z are the block's corner coordinates; 0.5 is added wherever the centre is wanted, and
+	 * every BlockPos built from them rounds down to the block cell.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double irx1 = 0;
+		double irz1 = 0;
+		double irx2 = 0;
+		double irz2 = 0;
+		double irx3 = 0;
+		double irz3 = 0;
+		double irx4 = 0;
+		double irz4 = 0;
+		double band1y = 0;
+		double band2y = 0;
+		double band3y = 0;
+		double band4y = 0;
+		// idle particles while the block is not powered by redstone
+		if (!(world instanceof Level _lvl && _lvl.m_46753_(new BlockPos(x, y, z)))) {
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(ParticleTypes.f_175828_, x + 0.5, y + 0.5, z + 0.5, 5, 0.2, 0.2, 0.2, 0.2);
+		}
+		// spawn only when the energy buffer is full and the block is not powered
+		if (new Object() {
+			// Reads the stored energy and falls back to 0 when there is no block entity or no
+			// energy capability, so a block without a buffer compares 0 with 0 and passes the
+			// full-buffer test.
+			public int getEnergyStored(LevelAccessor level, BlockPos pos) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				BlockEntity _ent = level.m_7702_(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _retval.set(capability.getEnergyStored()));
+				return _retval.get();
+			}
+		}.getEnergyStored(world, new BlockPos(x, y, z)) == new Object() {
+			public int getMaxEnergyStored(LevelAccessor level, BlockPos pos) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				BlockEntity _ent = level.m_7702_(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _retval.set(capability.getMaxEnergyStored()));
+				return _retval.get();
+			}
+		}.getMaxEnergyStored(world, new BlockPos(x, y, z))) {
+			// Redstone power is checked again here, so a powered block never spawns or drains,
+			// even with a full buffer.
+			if (!((world instanceof Level _lvl && _lvl.m_46753_(new BlockPos(x, y, z))))) {
+				{
+					if (world instanceof ServerLevel _level)
+						_level.m_8767_(ParticleTypes.f_175830_, x + 0.5, y + 0.5, z + 0.5, 25, 1, 1, 1, 1);
+				}
+				// Each of the four spawn points pairs an x offset with a z offset of fixed sign,
+				// one per quadrant around the block, with a random height band around the block
+				// centre.
+				irx1 = (x + 0.5 + Mth.m_14072_(new Random(), 2, 3));
+				band1y = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
+				irz1 = (z + 0.5 + Mth.m_14072_(new Random(), 2, 3));
+				irx2 = (x + 0.5 + Mth.m_14072_(new Random(), 2, 3));
+				band2y = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
+				irz2 = (z + 0.5 + Mth.m_14072_(new Random(), -2, -3));
+				irx3 = (x + 0.5 + Mth.m_14072_(new Random(), -2, -3));
+				band3y = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
+				irz3 = (z + 0.5 + Mth.m_14072_(new Random(), 2, 3));
+				irx4 = (x + 0.5 + Mth.m_14072_(new Random(), -2, -3));
+				band4y = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
+				irz4 = (z + 0.5 + Mth.m_14072_(new Random(), -2, -3));
+				// Only the block at the spawn point's cell must be air. Space above it is not
+				// checked, so a mob may appear partly inside solid blocks.
+				if (world.m_8055_(new BlockPos(irx1, band1y, irz1)).m_60734_() == Blocks.f_50016_) {
+					if (world instanceof ServerLevel _level) {
+						// Each quadrant is tested on its own, so one charge can yield zero to four
+						// llamas. The buffer is drained whatever the count.
+						Entity entityToSpawn = new Llama(EntityType.f_20466_, _level);
+						entityToSpawn.m_7678_(irx1, band1y, irz1, 0, 0);
+						entityToSpawn.m_5618_(0);
+						entityToSpawn.m_5616_(0);
+						entityToSpawn.m_20334_(0, 0, 0);
+						if (entityToSpawn instanceof Mob _mobToSpawn) {
+							// Finalises the mob as summoned, using the local difficulty at its own
+							// position, before it is added to the world.
+							_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+						}
+						// The entity only exists in the world after this call; everything set
+						// above is applied before it appears.
+						world.m_7967_(entityToSpawn);
+					}
+				}
+				if (world.m_8055_(new BlockPos(irx2, band2y, irz2)).m_60734_() == Blocks.f_50016_) {
+					if (world instanceof ServerLevel _level) {
+						Entity entityToSpawn = new Llama(EntityType.f_20466_, _level);
+						entityToSpawn.m_7678_(irx2, band2y, irz2, 0, 0);
+						entityToSpawn.m_5618_(0);
+						entityToSpawn.m_5616_(0);
+						entityToSpawn.m_20334_(0, 0, 0);
+						if (entityToSpawn instanceof Mob _mobToSpawn) {
+							_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+						}
+						world.m_7967_(entityToSpawn);
+					}
+				}
+				if (world.m_8055_(new BlockPos(irx3, band3y, irz3)).m_60734_() == Blocks.f_50016_) {
+					if (world instanceof ServerLevel _level) {
+						Entity entityToSpawn = new Llama(EntityType.f_20466_, _level);
+						entityToSpawn.m_7678_(irx3, band3y, irz3, 0, 0);
+						entityToSpawn.m_5618_(0);
+						entityToSpawn.m_5616_(0);
+						entityToSpawn.m_20334_(0, 0, 0);
+						if (entityToSpawn instanceof Mob _mobToSpawn) {
+							_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+						}
+						world.m_7967_(entityToSpawn);
+					}
+				}
+				if (world.m_8055_(new BlockPos(irx4, band4y, irz4)).m_60734_() == Blocks.f_50016_) {
+					if (world instanceof ServerLevel _level) {
+						Entity entityToSpawn = new Llama(EntityType.f_20466_, _level);
+						entityToSpawn.m_7678_(irx4, band4y, irz4, 0, 0);
+						entityToSpawn.m_5618_(0);
+						entityToSpawn.m_5616_(0);
+						entityToSpawn.m_20334_(0, 0, 0);
+						if (entityToSpawn instanceof Mob _mobToSpawn) {
+							_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+						}
+						world.m_7967_(entityToSpawn);
+					}
+				}
+				// drain the whole buffer by receiving a negative amount
+				{
+					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
+					// The amount is the negated capacity, not the stored value; the two are equal
+					// only because this branch runs when the buffer is full.
+					int _amount = 0 - new Object() {
+						public int getMaxEnergyStored(LevelAccessor level, BlockPos pos) {
+							AtomicInteger _retval = new AtomicInteger(0);
+							BlockEntity _ent = level.m_7702_(pos);
+							if (_ent != null)
+								_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _retval.set(capability.getMaxEnergyStored()));
+							return _retval.get();
+						}
+					}.getMaxEnergyStored(world, new BlockPos(x, y, z));
+					// With no block entity nothing is drained, so the spawn condition can hold
+					// again on the next tick.
+					if (_ent != null)
+						_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> capability.receiveEnergy(_amount, false));
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,146 @@
+package net.mcreator.poweredspawner.procedures;
+
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.monster.ZombifiedPiglin;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.energy.CapabilityEnergy;
+import net.minecraftforge.energy.IEnergyStorage;
+
+/**
+ * Per tick, when the block entity's energy storage at (x, y, z) is full, this places up to four
+ * zombified piglins around the block and then empties the storage.
+ */
+public class PigmanspawnerUpdateTickProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double X2 = 0;
+		double Y2 = 0;
+		double Z2 = 0;
+		double X3 = 0;
+		double Y3 = 0;
+		double Z3 = 0;
+		double X4 = 0;
+		double Y4 = 0;
+		double Z4 = 0;
+		double Z1 = 0;
+		double X1 = 0;
+		double Y1 = 0;
+		AtomicInteger num = new AtomicInteger(0);
+		{
+			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
+			if (_ent != null)
+				_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> num.set(capability.getEnergyStored()));
+		}
+		// With no block entity or no energy capability, num and maxima both remain 0. Because 0
+		// equals 0, the spawn branch still runs when nothing is stored.
+		AtomicInteger maxima = new AtomicInteger(0);
+		{
+			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
+			if (_ent != null)
+				_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> maxima.set(capability.getMaxEnergyStored()));
+		}
+		// Five particles are emitted on every tick, regardless of energy, unless m_46753_ holds
+		// for the block.
+		if (!(world instanceof Level && ((Level) world).m_46753_(new BlockPos(x, y, z)))) {
+			if (world instanceof ServerLevel) {
+				((ServerLevel) world).m_8767_(ParticleTypes.f_175828_, (x + 0.5), (y + 0.5), (z + 0.5), 5, 0.2, 0.2, 0.2, 0.2);
+			}
+		}
+		// Spawning and draining happen only when stored energy equals capacity exactly. A partial
+		// charge does nothing.
+		if ((num.get()) == (maxima.get())) {
+			if (!(world instanceof Level && ((Level) world).m_46753_(new BlockPos(x, y, z)))) {
+				if (world instanceof ServerLevel) {
+					((ServerLevel) world).m_8767_(ParticleTypes.f_175830_, (x + 0.5), (y + 0.5), (z + 0.5), 25, 1, 1, 1, 1);
+				}
+				// The four points sit in separate quadrants around the block centre. For z = 4, Z1
+				// is 4.5 plus the result of m_14072_ for (2, 3).
+				X1 = (x + 0.5) + (double) Mth.m_14072_(new Random(), 2, 3);
+				Y1 = (y + 0.5) + (double) Mth.m_14072_(new Random(), -2, 2);
+				Z1 = (z + 0.5) + (double) Mth.m_14072_(new Random(), 2, 3);
+				X2 = (x + 0.5) + (double) Mth.m_14072_(new Random(), 2, 3);
+				Y2 = (y + 0.5) + (double) Mth.m_14072_(new Random(), -2, 2);
+				// This call passes (-2, -3), in that order, as the bounds for the negative side.
+				Z2 = (z + 0.5) + (double) Mth.m_14072_(new Random(), -2, -3);
+				X3 = (x + 0.5) + (double) Mth.m_14072_(new Random(), -2, -3);
+				Y3 = (y + 0.5) + (double) Mth.m_14072_(new Random(), -2, 2);
+				Z3 = (z + 0.5) + (double) Mth.m_14072_(new Random(), 2, 3);
+				X4 = (x + 0.5) + (double) Mth.m_14072_(new Random(), -2, -3);
+				Y4 = (y + 0.5) + (double) Mth.m_14072_(new Random(), -2, 2);
+				Z4 = (z + 0.5) + (double) Mth.m_14072_(new Random(), -2, -3);
+				// Each point is tested independently, so a single tick can add between zero and
+				// four mobs. A point qualifies only when its block is Blocks.f_50016_ and the
+				// world is a ServerLevel, and that test runs before the cast to Level.
+				if (world.m_8055_(new BlockPos(X1, Y1, Z1)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel) {
+					Entity entityToSpawn = new ZombifiedPiglin(EntityType.f_20531_, (Level) world);
+					entityToSpawn.m_7678_(X1, Y1, Z1, 0, 0);
+					entityToSpawn.m_5618_(0);
+					entityToSpawn.m_5616_(0);
+					entityToSpawn.m_20334_(0, 0, 0);
+					if (entityToSpawn instanceof Mob _mobToSpawn)
+						_mobToSpawn.m_6518_((ServerLevel) world, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+					world.m_7967_(entityToSpawn);
+				}
+				if (world.m_8055_(new BlockPos(X2, Y2, Z2)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel) {
+					Entity entityToSpawn = new ZombifiedPiglin(EntityType.f_20531_, (Level) world);
+					entityToSpawn.m_7678_(X2, Y2, Z2, 0, 0);
+					entityToSpawn.m_5618_(0);
+					entityToSpawn.m_5616_(0);
+					entityToSpawn.m_20334_(0, 0, 0);
+					if (entityToSpawn instanceof Mob _mobToSpawn)
+						_mobToSpawn.m_6518_((ServerLevel) world, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+					world.m_7967_(entityToSpawn);
+				}
+				if (world.m_8055_(new BlockPos(X3, Y3, Z3)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel) {
+					Entity entityToSpawn = new ZombifiedPiglin(EntityType.f_20531_, (Level) world);
+					entityToSpawn.m_7678_(X3, Y3, Z3, 0, 0);
+					entityToSpawn.m_5618_(0);
+					entityToSpawn.m_5616_(0);
+					entityToSpawn.m_20334_(0, 0, 0);
+					if (entityToSpawn instanceof Mob _mobToSpawn)
+						_mobToSpawn.m_6518_((ServerLevel) world, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+					world.m_7967_(entityToSpawn);
+				}
+				if (world.m_8055_(new BlockPos(X4, Y4, Z4)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel) {
+					Entity entityToSpawn = new ZombifiedPiglin(EntityType.f_20531_, (Level) world);
+					entityToSpawn.m_7678_(X4, Y4, Z4, 0, 0);
+					entityToSpawn.m_5618_(0);
+					entityToSpawn.m_5616_(0);
+					entityToSpawn.m_20334_(0, 0, 0);
+					if (entityToSpawn instanceof Mob _mobToSpawn)
+						_mobToSpawn.m_6518_((ServerLevel) world, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+					world.m_7967_(entityToSpawn);
+				}
+				{
+					// The storage is drained whenever it was full, whether or not any mob was
+					// placed.
+					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
+					AtomicInteger _value = new AtomicInteger(0);
+					{
+						BlockEntity blockEnt = world.m_7702_(new BlockPos(x, y, z));
+						if (blockEnt != null)
+							blockEnt.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _value.set(capability.getMaxEnergyStored()));
+					}
+					// drain the storage by receiving the negated capacity
+					double _setval = (0 - _value.get());
+					if (_ent != null) {
+						_ent.getCapability(CapabilityEnergy.ENERGY, null)
+								.ifPresent(capability -> ((IEnergyStorage) capability).receiveEnergy((int) _setval, false));
+					}
+				}
+			}
+		}
+	}
+}

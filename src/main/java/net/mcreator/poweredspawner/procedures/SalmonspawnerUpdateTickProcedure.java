@@ -1,0 +1,141 @@
+package net.mcreator.poweredspawner.procedures;
+
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.animal.Salmon;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.energy.CapabilityEnergy;
+
+/**
+ * This is the same cycle as the pufferfish spawner, but it spawns salmon. It only runs its work
+ * when the buffer at (x, y, z) is exactly full and the block is not receiving redstone power.
+ */
+public class SalmonspawnerUpdateTickProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double sr_pos1 = 0;
+		double sr_pos2 = 0;
+		double sr_pos3 = 0;
+		double sr_pos4 = 0;
+		double sr_pos5 = 0;
+		double sr_pos6 = 0;
+		double sr_pos7 = 0;
+		double sr_pos8 = 0;
+		double sr_pos9 = 0;
+		double sr_pos10 = 0;
+		double sr_pos11 = 0;
+		double sr_pos12 = 0;
+		// This is a low-count particle puff, shown on every tick the block is unpowered.
+		if ((!(world instanceof Level _lev2 && _lev2.m_46753_(new BlockPos(x, y, z)))) && world instanceof ServerLevel _level)
+			_level.m_8767_(ParticleTypes.f_175828_, x + 0.5, y + 0.5, z + 0.5, 5, 0.2, 0.2, 0.2, 0.2);
+		// A missing block entity or energy capability reads as 0 for both stored and maximum
+		// energy. That makes the full-buffer test pass with nothing to drain.
+		if (new Object() {
+			public int getEnergyStored(LevelAccessor level, BlockPos pos) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				BlockEntity _ent = level.m_7702_(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _retval.set(capability.getEnergyStored()));
+				return _retval.get();
+			}
+		}.getEnergyStored(world, new BlockPos(x, y, z)) == new Object() {
+			public int getMaxEnergyStored(LevelAccessor level, BlockPos pos) {
+				AtomicInteger _retval = new AtomicInteger(0);
+				BlockEntity _ent = level.m_7702_(pos);
+				if (_ent != null)
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _retval.set(capability.getMaxEnergyStored()));
+				return _retval.get();
+			}
+		}.getMaxEnergyStored(world, new BlockPos(x, y, z)) && !(world instanceof Level _lev3 && _lev3.m_46753_(new BlockPos(x, y, z)))) {
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(ParticleTypes.f_175830_, x + 0.5, y + 0.5, z + 0.5, 25, 1, 1, 1, 1);
+			// There is one spawn point per diagonal quadrant, two to three blocks out horizontally
+			// and within two blocks vertically. With z = -4 the third value lands at -1.5 or -0.5.
+			sr_pos1 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			sr_pos2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			sr_pos3 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			sr_pos4 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			sr_pos5 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			// These bounds are written with the larger value first (-2, -3). They are still meant
+			// to give a negative offset of two to three.
+			sr_pos6 = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			sr_pos7 = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			sr_pos8 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			sr_pos9 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			sr_pos10 = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			sr_pos11 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			sr_pos12 = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			// Each point spawns only if its block matches the one compared against here. Blocked
+			// points are skipped, so fewer than four salmon may appear.
+			if (world.m_8055_(new BlockPos(sr_pos1, sr_pos2, sr_pos3)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel _level) {
+				Entity entityToSpawn = new Salmon(EntityType.f_20519_, _level);
+				entityToSpawn.m_7678_(sr_pos1, sr_pos2, sr_pos3, 0, 0);
+				entityToSpawn.m_5618_(0);
+				entityToSpawn.m_5616_(0);
+				entityToSpawn.m_20334_(0, 0, 0);
+				// Mob spawn setup runs before the entity is added to the level.
+				if (entityToSpawn instanceof Mob _mobToSpawn)
+					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+				world.m_7967_(entityToSpawn);
+			}
+			if (world.m_8055_(new BlockPos(sr_pos4, sr_pos5, sr_pos6)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel _level) {
+				Entity entityToSpawn = new Salmon(EntityType.f_20519_, _level);
+				entityToSpawn.m_7678_(sr_pos4, sr_pos5, sr_pos6, 0, 0);
+				entityToSpawn.m_5618_(0);
+				entityToSpawn.m_5616_(0);
+				entityToSpawn.m_20334_(0, 0, 0);
+				if (entityToSpawn instanceof Mob _mobToSpawn)
+					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+				world.m_7967_(entityToSpawn);
+			}
+			if (world.m_8055_(new BlockPos(sr_pos7, sr_pos8, sr_pos9)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel _level) {
+				Entity entityToSpawn = new Salmon(EntityType.f_20519_, _level);
+				entityToSpawn.m_7678_(sr_pos7, sr_pos8, sr_pos9, 0, 0);
+				entityToSpawn.m_5618_(0);
+				entityToSpawn.m_5616_(0);
+				entityToSpawn.m_20334_(0, 0, 0);
+				if (entityToSpawn instanceof Mob _mobToSpawn)
+					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+				world.m_7967_(entityToSpawn);
+			}
+			if (world.m_8055_(new BlockPos(sr_pos10, sr_pos11, sr_pos12)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel _level) {
+				Entity entityToSpawn = new Salmon(EntityType.f_20519_, _level);
+				entityToSpawn.m_7678_(sr_pos10, sr_pos11, sr_pos12, 0, 0);
+				entityToSpawn.m_5618_(0);
+				entityToSpawn.m_5616_(0);
+				entityToSpawn.m_20334_(0, 0, 0);
+				if (entityToSpawn instanceof Mob _mobToSpawn)
+					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+				world.m_7967_(entityToSpawn);
+			}
+			// The drain happens after all four spawn attempts. It uses a freshly read maximum as
+			// the amount to remove.
+			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
+			// a negative receive amount drains the stored energy
+			int _amount = 0 - new Object() {
+				public int getMaxEnergyStored(LevelAccessor level, BlockPos pos) {
+					AtomicInteger _retval = new AtomicInteger(0);
+					BlockEntity _ent = level.m_7702_(pos);
+					if (_ent != null)
+						_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _retval.set(capability.getMaxEnergyStored()));
+					return _retval.get();
+				}
+			}.getMaxEnergyStored(world, new BlockPos(x, y, z));
+			// The drain is not a simulation, so it changes the buffer. If the storage rejects
+			// negative amounts, the buffer stays full and spawning repeats on every tick.
+			if (_ent != null)
+				_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> capability.receiveEnergy(_amount, false));
+		}
+	}
+}
