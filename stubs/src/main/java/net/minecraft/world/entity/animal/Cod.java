@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.18.2 (not the game): the cod, a mob.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class Cod extends Mob {
+	public Cod(EntityType<? extends Cod> type, Level level) {
+		super(type, level);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.18.2 (not the game): the dolphin, a mob.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class Dolphin extends Mob {
+	public Dolphin(EntityType<? extends Dolphin> type, Level level) {
+		super(type, level);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.18.2 (not the game): the pufferfish, a mob.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class Pufferfish extends Mob {
+	public Pufferfish(EntityType<? extends Pufferfish> type, Level level) {
+		super(type, level);
+	}
+}

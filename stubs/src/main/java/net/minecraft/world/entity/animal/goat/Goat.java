@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.18.2 (not the game): the goat, a mob.
+package net.minecraft.world.entity.animal.goat;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class Goat extends Mob {
+	public Goat(EntityType<? extends Goat> type, Level level) {
+		super(type, level);
+	}
+}

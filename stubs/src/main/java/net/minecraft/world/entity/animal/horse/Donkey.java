@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.18.2 (not the game): the donkey, a mob.
+package net.minecraft.world.entity.animal.horse;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class Donkey extends Mob {
+	public Donkey(EntityType<? extends Donkey> type, Level level) {
+		super(type, level);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.18.2 (not the game): the hoglin, a mob.
+package net.minecraft.world.entity.monster.hoglin;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class Hoglin extends Mob {
+	public Hoglin(EntityType<? extends Hoglin> type, Level level) {
+		super(type, level);
+	}
+}
