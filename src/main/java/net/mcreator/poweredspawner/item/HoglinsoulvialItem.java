@@ -1,0 +1,10 @@
+package net.mcreator.poweredspawner.item;
+
+import net.mcreator.poweredspawner.init.PoweredspawnerModTabs;
+import net.minecraft.world.item.Item;
+
+public class HoglinsoulvialItem extends Item {
+	public HoglinsoulvialItem() {
+		super(new Item.Properties().m_41491_(PoweredspawnerModTabs.TAB_POWEREDSPAWNERCREA));
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.poweredspawner.item;
+
+import net.mcreator.poweredspawner.init.PoweredspawnerModTabs;
+import net.minecraft.world.item.Item;
+
+public class IrongolemsoulvialItem extends Item {
+	public IrongolemsoulvialItem() {
+		super(new Item.Properties().m_41491_(PoweredspawnerModTabs.TAB_POWEREDSPAWNERCREA));
+	}
+}
