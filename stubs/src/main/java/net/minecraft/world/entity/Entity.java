@@ -6,7 +6,6 @@ import net.minecraft.world.level.Level;
 
 public abstract class Entity {
 	private final EntityType<?> type;
-	private final Level level;
 	private double x;
 	private double y;
 	private double z;
@@ -20,7 +19,6 @@ public abstract class Entity {
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
-		this.level = level;
 	}
 
 	public EntityType<?> getType() {

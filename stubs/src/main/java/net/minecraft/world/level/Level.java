@@ -45,9 +45,7 @@ public abstract class Level implements LevelAccessor {
 		blockEntities.remove(pos);
 		state.m_60734_().m_6807_(state, this, pos, oldState, false);
 		if (state.m_60734_() instanceof EntityBlock entityBlock) {
-			BlockEntity blockEntity = entityBlock.m_142194_(pos, state);
-			blockEntity.setLevel(this);
-			blockEntities.put(pos, blockEntity);
+			blockEntities.put(pos, entityBlock.m_142194_(pos, state));
 		}
 		return true;
 	}

@@ -4,30 +4,18 @@ package net.minecraft.world.level.block.state;
 import net.minecraft.world.level.material.Material;
 
 public abstract class BlockBehaviour {
-	protected final Properties properties;
-
 	protected BlockBehaviour(Properties properties) {
-		this.properties = properties;
 	}
 
+	/** What a block is made of and how hard it is; nothing in the stand-in reads them. */
 	public static class Properties {
-		private final Material material;
-		private float destroyTime;
-		private float explosionResistance;
-
-		private Properties(Material material) {
-			this.material = material;
-		}
-
 		/** of */
 		public static Properties m_60939_(Material material) {
-			return new Properties(material);
+			return new Properties();
 		}
 
 		/** strength */
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 	}
