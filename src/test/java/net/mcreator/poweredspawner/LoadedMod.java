@@ -7,6 +7,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.energy.IEnergyStorage;
@@ -32,8 +33,13 @@ final class LoadedMod {
 
 	/** The energy store the block entity at pos answers on that side, or null. */
 	static IEnergyStorage energy(ServerLevel level, BlockPos pos, Direction side) {
+		return energy(level.m_7702_(pos), side);
+	}
+
+	/** The energy store a block entity answers on that side, or null. */
+	static IEnergyStorage energy(BlockEntity blockEntity, Direction side) {
 		AtomicReference<IEnergyStorage> store = new AtomicReference<>();
-		level.m_7702_(pos).getCapability(CapabilityEnergy.ENERGY, side).ifPresent(store::set);
+		blockEntity.getCapability(CapabilityEnergy.ENERGY, side).ifPresent(store::set);
 		return store.get();
 	}
 

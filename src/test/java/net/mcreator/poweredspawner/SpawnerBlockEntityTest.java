@@ -6,8 +6,6 @@ import static net.mcreator.poweredspawner.LoadedMod.place;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 import net.mcreator.poweredspawner.init.PoweredspawnerModBlockEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -15,7 +13,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.energy.IEnergyStorage;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -51,8 +48,6 @@ class SpawnerBlockEntityTest {
 
 		BlockEntity loaded = ((EntityBlock) block("cowspawner")).m_142194_(SPAWNER, block("cowspawner").m_49966_());
 		loaded.m_142466_(saved);
-		AtomicReference<IEnergyStorage> store = new AtomicReference<>();
-		loaded.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(store::set);
-		assertEquals(3750, store.get().getEnergyStored());
+		assertEquals(3750, energy(loaded, null).getEnergyStored());
 	}
 }
