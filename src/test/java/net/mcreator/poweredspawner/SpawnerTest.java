@@ -16,6 +16,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.energy.IEnergyStorage;
 
@@ -27,6 +28,9 @@ import org.junit.jupiter.params.provider.MethodSource;
 
 class SpawnerTest {
 	private static final BlockPos SPAWNER = new BlockPos(0, 64, 0);
+	/** The spawners whose mobs live in water only: they spawn into water. */
+	private static final Set<String> WATER_SPAWNERS = Set.of("pufferfishspawner", "squidspawner", "tropicalspawner", "salmonspawner",
+			"codspawner", "glowsquidspawner", "dolphinspawner");
 
 	private final ServerLevel level = new ServerLevel();
 
@@ -102,10 +106,21 @@ class SpawnerTest {
 		return store;
 	}
 
+	/** Fills every spot a spawner at SPAWNER can sample with the block. */
+	private void fillAround(Block block) {
+		for (int x = -3; x <= 3; x++)
+			for (int y = 62; y <= 66; y++)
+				for (int z = -3; z <= 3; z++)
+					if (!new BlockPos(x, y, z).equals(SPAWNER))
+						place(level, new BlockPos(x, y, z), block);
+	}
+
 	@ParameterizedTest(name = "{0}")
 	@MethodSource("spawners")
 	void aFullUnpoweredSpawnerSpawnsItsOwnMobAroundItOnItsNextTickAndEmptiesItsStore(String id, Set<String> mobs) {
 		IEnergyStorage store = placeSpawner(id, 10000);
+		if (WATER_SPAWNERS.contains(id))
+			fillAround(Blocks.f_49990_);
 		runTicks(level, 19);
 		assertEquals(List.of(), level.getEntities(), "no tick before 20 game ticks");
 		runTicks(level, 1);
@@ -142,13 +157,22 @@ class SpawnerTest {
 	@Test
 	void aSpotThatIsNotAirGetsNoMobYetTheChargeIsSpent() {
 		IEnergyStorage store = placeSpawner("pigspawner", 10000);
-		for (int x = -3; x <= 3; x++)
-			for (int y = 62; y <= 66; y++)
-				for (int z = -3; z <= 3; z++)
-					if (!new BlockPos(x, y, z).equals(SPAWNER))
-						place(level, new BlockPos(x, y, z), Blocks.f_50085_);
+		fillAround(Blocks.f_50085_);
 		runTicks(level, 20);
 		assertEquals(List.of(), level.getEntities());
 		assertEquals(0, store.getEnergyStored());
+	}
+
+	@ParameterizedTest(name = "{0}")
+	@MethodSource("waterSpawners")
+	void aWaterMobSpawnerSpawnsNothingIntoOpenAirYetTheChargeIsSpent(String id) {
+		IEnergyStorage store = placeSpawner(id, 10000);
+		runTicks(level, 20);
+		assertEquals(List.of(), level.getEntities());
+		assertEquals(0, store.getEnergyStored());
+	}
+
+	static Stream<String> waterSpawners() {
+		return WATER_SPAWNERS.stream().sorted();
 	}
 }

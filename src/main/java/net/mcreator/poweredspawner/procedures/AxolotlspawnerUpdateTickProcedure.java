@@ -71,13 +71,13 @@ public class AxolotlspawnerUpdateTickProcedure {
 			Z1 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			X2 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			Y2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			Z2 = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
-			X1b = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			Z2 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			X1b = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			Y1b = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
 			Z1b = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			X2b = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			X2b = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			Y2b = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			Z2b = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			Z2b = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			// Each point is tested on its own against the Blocks constant shown. A point whose
 			// block differs is skipped, so from zero to four axolotls spawn per cycle.
 			if ((world.m_8055_(new BlockPos(X1, Y1, Z1))).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel _level) {

@@ -75,13 +75,13 @@ public class BrutespawnerUpdateTickProcedure {
 			spawnZ1 = (z + 0.5) + Mth.m_14072_(new Random(), 2, 3);
 			spawnX2 = (x + 0.5) + Mth.m_14072_(new Random(), 2, 3);
 			spawnY2 = (y + 0.5) + Mth.m_14072_(new Random(), -2, 2);
-			spawnZ2 = (z + 0.5) + Mth.m_14072_(new Random(), -2, -3);
-			spawnX3 = (x + 0.5) + Mth.m_14072_(new Random(), -2, -3);
+			spawnZ2 = (z + 0.5) + Mth.m_14072_(new Random(), -3, -2);
+			spawnX3 = (x + 0.5) + Mth.m_14072_(new Random(), -3, -2);
 			spawnY3 = (y + 0.5) + Mth.m_14072_(new Random(), -2, 2);
 			spawnZ3 = (z + 0.5) + Mth.m_14072_(new Random(), 2, 3);
-			spawnX4 = (x + 0.5) + Mth.m_14072_(new Random(), -2, -3);
+			spawnX4 = (x + 0.5) + Mth.m_14072_(new Random(), -3, -2);
 			spawnY4 = (y + 0.5) + Mth.m_14072_(new Random(), -2, 2);
-			spawnZ4 = (z + 0.5) + Mth.m_14072_(new Random(), -2, -3);
+			spawnZ4 = (z + 0.5) + Mth.m_14072_(new Random(), -3, -2);
 			// A point is used only if its block matches the one compared against. The attempts are
 			// independent, so anywhere from zero to four mobs may appear.
 			if (world.m_8055_(new BlockPos(spawnX1, spawnY1, spawnZ1)).m_60734_() == Blocks.f_50016_) {

@@ -66,20 +66,19 @@ public class BunnyspawnerUpdateTickProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_175830_, x + 0.5, y + 0.5, z + 0.5, 25, 1, 1, 1, 1);
 			// Each coordinate uses a fresh Random. The x/z sign pairs (+,+), (+,-), (-,+), (-,-)
-			// give one candidate per diagonal direction. The bounds are passed to m_14072_ exactly
-			// as written, including the descending -2, -3 pairs.
+			// give one candidate per diagonal direction, two to three blocks out on x and z.
 			xRabbit1 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			yRabbit1 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
 			zRabbit1 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			xRabbit2 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			yRabbit2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			zRabbit2 = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
-			xRabbit3 = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			zRabbit2 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			xRabbit3 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			yRabbit3 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
 			zRabbit3 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			xRabbit4 = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			xRabbit4 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			yRabbit4 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			zRabbit4 = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			zRabbit4 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			// The BlockPos made from the doubles selects the block to test. A candidate is skipped
 			// unless its block is f_50016_, so anywhere from 0 to 4 rabbits appear per trigger.
 			if (world.m_8055_(new BlockPos(xRabbit1, yRabbit1, zRabbit1)).m_60734_() == Blocks.f_50016_) {

@@ -70,13 +70,13 @@ public class CatspawnerUpdateTickProcedure {
 			zCat1 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			xCat2 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			yCat2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			zCat2 = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
-			xCat3 = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			zCat2 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			xCat3 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			yCat3 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
 			zCat3 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			xCat4 = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			xCat4 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			yCat4 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			zCat4 = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			zCat4 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			// Flooring the double coordinates into a BlockPos picks the block to test. Candidates
 			// whose block is not f_50016_ are skipped, so 0 to 4 cats spawn.
 			if (world.m_8055_(new BlockPos(xCat1, yCat1, zCat1)).m_60734_() == Blocks.f_50016_) {

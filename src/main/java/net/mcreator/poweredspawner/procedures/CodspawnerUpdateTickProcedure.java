@@ -82,7 +82,7 @@ public class CodspawnerUpdateTickProcedure {
 			spawnZ4 = z + 0.5 + (Mth.m_14072_(new Random(), -3, -2));
 			// Each spot is checked on its own, so one tick yields anywhere from zero to four mobs.
 			// Energy is drained even when none spawn.
-			if ((world.m_8055_(new BlockPos(spawnX1, spawnY1, spawnZ1))).m_60734_() == Blocks.f_50016_) {
+			if ((world.m_8055_(new BlockPos(spawnX1, spawnY1, spawnZ1))).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Cod(EntityType.f_20556_, _level);
 					entityToSpawn.m_7678_(spawnX1, spawnY1, spawnZ1, 0, 0);
@@ -94,7 +94,7 @@ public class CodspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if ((world.m_8055_(new BlockPos(spawnX2, spawnY2, spawnZ2))).m_60734_() == Blocks.f_50016_) {
+			if ((world.m_8055_(new BlockPos(spawnX2, spawnY2, spawnZ2))).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Cod(EntityType.f_20556_, _level);
 					entityToSpawn.m_7678_(spawnX2, spawnY2, spawnZ2, 0, 0);
@@ -106,7 +106,7 @@ public class CodspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if ((world.m_8055_(new BlockPos(spawnX3, spawnY3, spawnZ3))).m_60734_() == Blocks.f_50016_) {
+			if ((world.m_8055_(new BlockPos(spawnX3, spawnY3, spawnZ3))).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Cod(EntityType.f_20556_, _level);
 					entityToSpawn.m_7678_(spawnX3, spawnY3, spawnZ3, 0, 0);
@@ -118,7 +118,7 @@ public class CodspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if ((world.m_8055_(new BlockPos(spawnX4, spawnY4, spawnZ4))).m_60734_() == Blocks.f_50016_) {
+			if ((world.m_8055_(new BlockPos(spawnX4, spawnY4, spawnZ4))).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Cod(EntityType.f_20556_, _level);
 					entityToSpawn.m_7678_(spawnX4, spawnY4, spawnZ4, 0, 0);

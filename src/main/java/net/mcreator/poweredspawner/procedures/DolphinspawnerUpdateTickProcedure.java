@@ -71,9 +71,9 @@ public class DolphinspawnerUpdateTickProcedure {
 			x4 = (x + 0.5) + Mth.m_14072_(new Random(), -3, -2);
 			y4 = (y + 0.5) + Mth.m_14072_(new Random(), -2, 2);
 			z4 = (z + 0.5) + Mth.m_14072_(new Random(), -3, -2);
-			// Each point spawns independently, only if its block is Blocks.f_50016_. Zero to four
-			// dolphins can appear per cycle.
-			if (world.m_8055_(new BlockPos(x1, y1, z1)).m_60734_() == Blocks.f_50016_) {
+			// Each point spawns independently, only if its block is water (Blocks.f_49990_). Zero
+			// to four dolphins can appear per cycle.
+			if (world.m_8055_(new BlockPos(x1, y1, z1)).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Dolphin(EntityType.f_20559_, _level);
 					entityToSpawn.m_7678_(x1, y1, z1, 0, 0);
@@ -86,7 +86,7 @@ public class DolphinspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(x2, y2, z2)).m_60734_() == Blocks.f_50016_) {
+			if (world.m_8055_(new BlockPos(x2, y2, z2)).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Dolphin(EntityType.f_20559_, _level);
 					entityToSpawn.m_7678_(x2, y2, z2, 0, 0);
@@ -98,7 +98,7 @@ public class DolphinspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(x3, y3, z3)).m_60734_() == Blocks.f_50016_) {
+			if (world.m_8055_(new BlockPos(x3, y3, z3)).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Dolphin(EntityType.f_20559_, _level);
 					entityToSpawn.m_7678_(x3, y3, z3, 0, 0);
@@ -110,7 +110,7 @@ public class DolphinspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(x4, y4, z4)).m_60734_() == Blocks.f_50016_) {
+			if (world.m_8055_(new BlockPos(x4, y4, z4)).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Dolphin(EntityType.f_20559_, _level);
 					entityToSpawn.m_7678_(x4, y4, z4, 0, 0);

@@ -73,13 +73,13 @@ public class EndermanspanerUpdateTickProcedure {
 			targetZ1 = (z + 0.5) + (Mth.m_14072_(new Random(), 2, 3));
 			targetX2 = (x + 0.5) + (Mth.m_14072_(new Random(), 2, 3));
 			targetY2 = (y + 0.5) + (Mth.m_14072_(new Random(), -2, 2));
-			targetZ2 = (z + 0.5) + (Mth.m_14072_(new Random(), -2, -3));
-			targetX3 = (x + 0.5) + (Mth.m_14072_(new Random(), -2, -3));
+			targetZ2 = (z + 0.5) + (Mth.m_14072_(new Random(), -3, -2));
+			targetX3 = (x + 0.5) + (Mth.m_14072_(new Random(), -3, -2));
 			targetY3 = (y + 0.5) + (Mth.m_14072_(new Random(), -2, 2));
 			targetZ3 = (z + 0.5) + (Mth.m_14072_(new Random(), 2, 3));
-			targetX4 = (x + 0.5) + (Mth.m_14072_(new Random(), -2, -3));
+			targetX4 = (x + 0.5) + (Mth.m_14072_(new Random(), -3, -2));
 			targetY4 = (y + 0.5) + (Mth.m_14072_(new Random(), -2, 2));
-			targetZ4 = (z + 0.5) + (Mth.m_14072_(new Random(), -2, -3));
+			targetZ4 = (z + 0.5) + (Mth.m_14072_(new Random(), -3, -2));
 			// A target is used only if its block is Blocks.f_50016_. A candidate that fails is
 			// skipped and not retried, so one tick can spawn anywhere from zero to four mobs.
 			if(world.m_8055_(new BlockPos(targetX1, targetY1, targetZ1)).m_60734_() == Blocks.f_50016_) {

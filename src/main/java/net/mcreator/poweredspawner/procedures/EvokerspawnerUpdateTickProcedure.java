@@ -65,7 +65,7 @@ public class EvokerspawnerUpdateTickProcedure {
 			targetZ1 = (z + 0.5) + (Mth.m_14072_(new Random(), 2, 3));
 			targetX2 = (x + 0.5) + (Mth.m_14072_(new Random(), -1, 1));
 			targetY2 = (y + 0.5) + (Mth.m_14072_(new Random(), -2, 2));
-			targetZ2 = (z + 0.5) + (Mth.m_14072_(new Random(), -2, -3));
+			targetZ2 = (z + 0.5) + (Mth.m_14072_(new Random(), -3, -2));
 			// Each target is checked on its own block. A failed check is skipped, and the energy
 			// is still drained.
 			if(world.m_8055_(new BlockPos(targetX1, targetY1, targetZ1)).m_60734_() == Blocks.f_50016_) {

@@ -72,19 +72,17 @@ public class GlowsquidspawnerUpdateTickProcedure {
 			_zi = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			_xj = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			_yj = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			// With bounds passed in reverse order (-2, -3), the result depends on how Mth handles
-			// a minimum greater than the maximum. Changing the order changes which offsets can
-			// come out.
-			_zj = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
-			_xk = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			// The negative side takes the bounds (-3, -2), smaller first, so it ranges -3..-2.
+			_zj = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			_xk = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			_yk = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
 			_zk = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			_xw = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			_xw = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			_yw = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			_zw = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			_zw = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			// A squid spawns only where the target block is the compared block, so positions that
 			// are occupied are skipped. Between zero and four squids can come from one tick.
-			if (world.m_8055_(new BlockPos(_xi, _yi, _zi)).m_60734_() == Blocks.f_50016_) {
+			if (world.m_8055_(new BlockPos(_xi, _yi, _zi)).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new GlowSquid(EntityType.f_147034_, _level);
 					entityToSpawn.m_7678_(_xi, _yi, _zi, 0, 0);
@@ -96,7 +94,7 @@ public class GlowsquidspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(_xj, _yj, _zj)).m_60734_() == Blocks.f_50016_) {
+			if (world.m_8055_(new BlockPos(_xj, _yj, _zj)).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new GlowSquid(EntityType.f_147034_, _level);
 					entityToSpawn.m_7678_(_xj, _yj, _zj, 0, 0);
@@ -108,7 +106,7 @@ public class GlowsquidspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(_xk, _yk, _zk)).m_60734_() == Blocks.f_50016_) {
+			if (world.m_8055_(new BlockPos(_xk, _yk, _zk)).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new GlowSquid(EntityType.f_147034_, _level);
 					entityToSpawn.m_7678_(_xk, _yk, _zk, 0, 0);
@@ -120,7 +118,7 @@ public class GlowsquidspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(_xw, _yw, _zw)).m_60734_() == Blocks.f_50016_) {
+			if (world.m_8055_(new BlockPos(_xw, _yw, _zw)).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new GlowSquid(EntityType.f_147034_, _level);
 					entityToSpawn.m_7678_(_xw, _yw, _zw, 0, 0);

@@ -72,15 +72,14 @@ public class GoatspawnerUpdateTickProcedure {
 			_zi = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			_xj = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			_yj = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			// The bounds here are passed in reverse order (-2, -3). Keep that order to keep the
-			// current set of offsets.
-			_zj = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
-			_xk = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			// The negative side takes the bounds (-3, -2), smaller first, so it ranges -3..-2.
+			_zj = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			_xk = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			_yk = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
 			_zk = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			_xw = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			_xw = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			_yw = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			_zw = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			_zw = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			// A goat spawns only where the target block is the compared block, so up to four goats
 			// can come from one tick.
 			if (world.m_8055_(new BlockPos(_xi, _yi, _zi)).m_60734_() == Blocks.f_50016_) {

@@ -72,13 +72,13 @@ public class GuardianspawnerUpdateTickProcedure {
 			n1Z = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			s1X = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			s1Y = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			s1Z = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
-			s2X = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			s1Z = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			s2X = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			s2Y = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
 			s2Z = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			n2X = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			n2X = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			n2Y = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			n2Z = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			n2Z = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			// A guardian is placed only if the block at the spawn point is f_50016_. Points that
 			// fail the test are skipped, so one full buffer can produce anywhere from zero to four
 			// mobs.

@@ -71,13 +71,13 @@ public class HoglinspawnerUpdateTickProcedure {
 			n1Z = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			s1X = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			s1Y = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			s1Z = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
-			s2X = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			s1Z = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			s2X = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			s2Y = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
 			s2Z = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			n2X = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			n2X = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			n2Y = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			n2Z = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			n2Z = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			// A point is used only if its block is f_50016_. Blocked points are skipped silently,
 			// and the buffer is still drained below even if nothing spawned.
 			if (world.m_8055_(new BlockPos(n1X, n1Y, n1Z)).m_60734_() == Blocks.f_50016_) {

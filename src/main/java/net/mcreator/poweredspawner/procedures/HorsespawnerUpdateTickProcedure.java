@@ -77,13 +77,13 @@ public class HorsespawnerUpdateTickProcedure {
 			coor3 = z + 0.5 + (double) Mth.m_14072_(new Random(), 2, 3);
 			coor4 = x + 0.5 + (double) Mth.m_14072_(new Random(), 2, 3);
 			coor5 = y + 0.5 + (double) Mth.m_14072_(new Random(), -2, 2);
-			coor6 = z + 0.5 + (double) Mth.m_14072_(new Random(), -2, -3);
-			coor7 = x + 0.5 + (double) Mth.m_14072_(new Random(), -2, -3);
+			coor6 = z + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
+			coor7 = x + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
 			coor8 = y + 0.5 + (double) Mth.m_14072_(new Random(), -2, 2);
 			coor9 = z + 0.5 + (double) Mth.m_14072_(new Random(), 2, 3);
-			coor10 = x + 0.5 + (double) Mth.m_14072_(new Random(), -2, -3);
+			coor10 = x + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
 			coor11 = y + 0.5 + (double) Mth.m_14072_(new Random(), -2, 2);
-			coor12 = z + 0.5 + (double) Mth.m_14072_(new Random(), -2, -3);
+			coor12 = z + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
 			// A candidate only spawns if its block matches the one this check expects. Each of the
 			// four is tested on its own, so any number from zero to four may spawn.
 			if (world.m_8055_(new BlockPos(coor1, coor2, coor3)).m_60734_() == Blocks.f_50016_) {

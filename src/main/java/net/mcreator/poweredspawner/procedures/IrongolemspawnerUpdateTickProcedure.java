@@ -82,13 +82,13 @@ public class IrongolemspawnerUpdateTickProcedure {
 				irz1 = (z + 0.5 + Mth.m_14072_(new Random(), 2, 3));
 				irx2 = (x + 0.5 + Mth.m_14072_(new Random(), 2, 3));
 				band2y = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
-				irz2 = (z + 0.5 + Mth.m_14072_(new Random(), -2, -3));
-				irx3 = (x + 0.5 + Mth.m_14072_(new Random(), -2, -3));
+				irz2 = (z + 0.5 + Mth.m_14072_(new Random(), -3, -2));
+				irx3 = (x + 0.5 + Mth.m_14072_(new Random(), -3, -2));
 				band3y = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
 				irz3 = (z + 0.5 + Mth.m_14072_(new Random(), 2, 3));
-				irx4 = (x + 0.5 + Mth.m_14072_(new Random(), -2, -3));
+				irx4 = (x + 0.5 + Mth.m_14072_(new Random(), -3, -2));
 				band4y = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
-				irz4 = (z + 0.5 + Mth.m_14072_(new Random(), -2, -3));
+				irz4 = (z + 0.5 + Mth.m_14072_(new Random(), -3, -2));
 				// Only the block at the spawn point's cell must be air. Space above it is not
 				// checked, so a mob may appear partly inside solid blocks.
 				if (world.m_8055_(new BlockPos(irx1, band1y, irz1)).m_60734_() == Blocks.f_50016_) {

@@ -77,13 +77,13 @@ public class MooshroomspawnerUpdateTickProcedure {
 				Z1 = (z) + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 				X2 = (x) + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 				Y2 = (y) + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-				Z2 = (z) + 0.5 + Mth.m_14072_(new Random(), -2, -3);
-				X3 = (x) + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+				Z2 = (z) + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+				X3 = (x) + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 				Y3 = (y) + 0.5 + Mth.m_14072_(new Random(), -2, 2);
 				Z3 = (z) + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-				X4 = (x) + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+				X4 = (x) + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 				Y4 = (y) + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-				Z4 = (z) + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+				Z4 = (z) + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 				// Only air blocks receive a mooshroom. Occupied points are simply skipped, so one
 				// tick yields between zero and four.
 				if (world.m_8055_(new BlockPos((X1), (Y1), (Z1))).m_60734_() == Blocks.f_50016_) {

@@ -69,13 +69,13 @@ public class PaorbearspawnerUpdateTickProcedure {
 			Zcoord1 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			Xcoord2 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			Ycoord2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			Zcoord2 = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
-			Xcoord3 = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			Zcoord2 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			Xcoord3 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			Ycoord3 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
 			Zcoord3 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			Xcoord4 = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			Xcoord4 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			Ycoord4 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			Zcoord4 = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			Zcoord4 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			// Each corner spawns on its own, only if the block there equals Blocks.f_50016_. So
 			// one tick can add anywhere from zero to four polar bears.
 			if (world.m_8055_(new BlockPos(Xcoord1, Ycoord1, Zcoord1)).m_60734_() == Blocks.f_50016_) {

@@ -94,11 +94,11 @@ public class PhantomUpdateTickProcedure {
 					spawnLoc_y2 = _setval;
 				}
 				{
-					double _setval = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+					double _setval = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 					spawnLoc_z2 = _setval;
 				}
 				{
-					double _setval = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+					double _setval = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 					spawnLoc_x3 = _setval;
 				}
 				{
@@ -110,7 +110,7 @@ public class PhantomUpdateTickProcedure {
 					spawnLoc_z3 = _setval;
 				}
 				{
-					double _setval = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+					double _setval = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 					spawnLoc_x4 = _setval;
 				}
 				{
@@ -118,7 +118,7 @@ public class PhantomUpdateTickProcedure {
 					spawnLoc_y4 = _setval;
 				}
 				{
-					double _setval = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+					double _setval = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 					spawnLoc_z4 = _setval;
 				}
 				// A phantom is placed only if the block at the rounded spawn point is the block

@@ -72,14 +72,14 @@ public class PiglinspawnerUpdateTickProcedure {
 				Z1 = (z + 0.5) + (double) Mth.m_14072_(new Random(), 2, 3);
 				X2 = (x + 0.5) + (double) Mth.m_14072_(new Random(), 2, 3);
 				Y2 = (y + 0.5) + (double) Mth.m_14072_(new Random(), -2, 2);
-				// The bounds are given here as (-2, -3), in that order, for the negative side.
-				Z2 = (z + 0.5) + (double) Mth.m_14072_(new Random(), -2, -3);
-				X3 = (x + 0.5) + (double) Mth.m_14072_(new Random(), -2, -3);
+				// The bounds are given here as (-3, -2), smaller first, for the negative side.
+				Z2 = (z + 0.5) + (double) Mth.m_14072_(new Random(), -3, -2);
+				X3 = (x + 0.5) + (double) Mth.m_14072_(new Random(), -3, -2);
 				Y3 = (y + 0.5) + (double) Mth.m_14072_(new Random(), -2, 2);
 				Z3 = (z + 0.5) + (double) Mth.m_14072_(new Random(), 2, 3);
-				X4 = (x + 0.5) + (double) Mth.m_14072_(new Random(), -2, -3);
+				X4 = (x + 0.5) + (double) Mth.m_14072_(new Random(), -3, -2);
 				Y4 = (y + 0.5) + (double) Mth.m_14072_(new Random(), -2, 2);
-				Z4 = (z + 0.5) + (double) Mth.m_14072_(new Random(), -2, -3);
+				Z4 = (z + 0.5) + (double) Mth.m_14072_(new Random(), -3, -2);
 				// Each of the four points is checked on its own, so anywhere from zero to four
 				// piglins can appear. A point is used only if its block is Blocks.f_50016_ and the
 				// world is a ServerLevel, and that check comes before the cast to Level.

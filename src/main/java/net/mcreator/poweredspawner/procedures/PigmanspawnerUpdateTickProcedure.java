@@ -72,14 +72,14 @@ public class PigmanspawnerUpdateTickProcedure {
 				Z1 = (z + 0.5) + (double) Mth.m_14072_(new Random(), 2, 3);
 				X2 = (x + 0.5) + (double) Mth.m_14072_(new Random(), 2, 3);
 				Y2 = (y + 0.5) + (double) Mth.m_14072_(new Random(), -2, 2);
-				// This call passes (-2, -3), in that order, as the bounds for the negative side.
-				Z2 = (z + 0.5) + (double) Mth.m_14072_(new Random(), -2, -3);
-				X3 = (x + 0.5) + (double) Mth.m_14072_(new Random(), -2, -3);
+				// This call passes (-3, -2), smaller first, as the bounds for the negative side.
+				Z2 = (z + 0.5) + (double) Mth.m_14072_(new Random(), -3, -2);
+				X3 = (x + 0.5) + (double) Mth.m_14072_(new Random(), -3, -2);
 				Y3 = (y + 0.5) + (double) Mth.m_14072_(new Random(), -2, 2);
 				Z3 = (z + 0.5) + (double) Mth.m_14072_(new Random(), 2, 3);
-				X4 = (x + 0.5) + (double) Mth.m_14072_(new Random(), -2, -3);
+				X4 = (x + 0.5) + (double) Mth.m_14072_(new Random(), -3, -2);
 				Y4 = (y + 0.5) + (double) Mth.m_14072_(new Random(), -2, 2);
-				Z4 = (z + 0.5) + (double) Mth.m_14072_(new Random(), -2, -3);
+				Z4 = (z + 0.5) + (double) Mth.m_14072_(new Random(), -3, -2);
 				// Each point is tested independently, so a single tick can add between zero and
 				// four mobs. A point qualifies only when its block is Blocks.f_50016_ and the
 				// world is a ServerLevel, and that test runs before the cast to Level.

@@ -71,19 +71,19 @@ public class PufferfishspawnerUpdateTickProcedure {
 			sr_pos3 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			sr_pos4 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			sr_pos5 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			// The bounds are -2 and -3, given with the larger one first. The result is still meant
-			// to be an offset two to three blocks on the negative side.
-			sr_pos6 = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
-			sr_pos7 = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			// The bounds are -3 and -2, given with the smaller one first, for an offset two to
+			// three blocks on the negative side.
+			sr_pos6 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			sr_pos7 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			sr_pos8 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
 			sr_pos9 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			sr_pos10 = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			sr_pos10 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			sr_pos11 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			sr_pos12 = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			sr_pos12 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			// A fish spawns only where the sampled block is the one compared against here. A point
 			// inside any other block is skipped, so a tick can spawn anywhere from zero to four
 			// fish.
-			if (world.m_8055_(new BlockPos(sr_pos1, sr_pos2, sr_pos3)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel _level) {
+			if (world.m_8055_(new BlockPos(sr_pos1, sr_pos2, sr_pos3)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new Pufferfish(EntityType.f_20516_, _level);
 				entityToSpawn.m_7678_(sr_pos1, sr_pos2, sr_pos3, 0, 0);
 				entityToSpawn.m_5618_(0);
@@ -95,7 +95,7 @@ public class PufferfishspawnerUpdateTickProcedure {
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
-			if (world.m_8055_(new BlockPos(sr_pos4, sr_pos5, sr_pos6)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel _level) {
+			if (world.m_8055_(new BlockPos(sr_pos4, sr_pos5, sr_pos6)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new Pufferfish(EntityType.f_20516_, _level);
 				entityToSpawn.m_7678_(sr_pos4, sr_pos5, sr_pos6, 0, 0);
 				entityToSpawn.m_5618_(0);
@@ -105,7 +105,7 @@ public class PufferfishspawnerUpdateTickProcedure {
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
-			if (world.m_8055_(new BlockPos(sr_pos7, sr_pos8, sr_pos9)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel _level) {
+			if (world.m_8055_(new BlockPos(sr_pos7, sr_pos8, sr_pos9)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new Pufferfish(EntityType.f_20516_, _level);
 				entityToSpawn.m_7678_(sr_pos7, sr_pos8, sr_pos9, 0, 0);
 				entityToSpawn.m_5618_(0);
@@ -115,7 +115,7 @@ public class PufferfishspawnerUpdateTickProcedure {
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
-			if (world.m_8055_(new BlockPos(sr_pos10, sr_pos11, sr_pos12)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel _level) {
+			if (world.m_8055_(new BlockPos(sr_pos10, sr_pos11, sr_pos12)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new Pufferfish(EntityType.f_20516_, _level);
 				entityToSpawn.m_7678_(sr_pos10, sr_pos11, sr_pos12, 0, 0);
 				entityToSpawn.m_5618_(0);

@@ -67,18 +67,18 @@ public class SalmonspawnerUpdateTickProcedure {
 			sr_pos3 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			sr_pos4 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			sr_pos5 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			// These bounds are written with the larger value first (-2, -3). They are still meant
-			// to give a negative offset of two to three.
-			sr_pos6 = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
-			sr_pos7 = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			// These bounds are written with the smaller value first (-3, -2), to give a negative
+			// offset of two to three.
+			sr_pos6 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			sr_pos7 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			sr_pos8 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
 			sr_pos9 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			sr_pos10 = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			sr_pos10 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			sr_pos11 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			sr_pos12 = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			sr_pos12 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			// Each point spawns only if its block matches the one compared against here. Blocked
 			// points are skipped, so fewer than four salmon may appear.
-			if (world.m_8055_(new BlockPos(sr_pos1, sr_pos2, sr_pos3)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel _level) {
+			if (world.m_8055_(new BlockPos(sr_pos1, sr_pos2, sr_pos3)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new Salmon(EntityType.f_20519_, _level);
 				entityToSpawn.m_7678_(sr_pos1, sr_pos2, sr_pos3, 0, 0);
 				entityToSpawn.m_5618_(0);
@@ -89,7 +89,7 @@ public class SalmonspawnerUpdateTickProcedure {
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
-			if (world.m_8055_(new BlockPos(sr_pos4, sr_pos5, sr_pos6)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel _level) {
+			if (world.m_8055_(new BlockPos(sr_pos4, sr_pos5, sr_pos6)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new Salmon(EntityType.f_20519_, _level);
 				entityToSpawn.m_7678_(sr_pos4, sr_pos5, sr_pos6, 0, 0);
 				entityToSpawn.m_5618_(0);
@@ -99,7 +99,7 @@ public class SalmonspawnerUpdateTickProcedure {
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
-			if (world.m_8055_(new BlockPos(sr_pos7, sr_pos8, sr_pos9)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel _level) {
+			if (world.m_8055_(new BlockPos(sr_pos7, sr_pos8, sr_pos9)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new Salmon(EntityType.f_20519_, _level);
 				entityToSpawn.m_7678_(sr_pos7, sr_pos8, sr_pos9, 0, 0);
 				entityToSpawn.m_5618_(0);
@@ -109,7 +109,7 @@ public class SalmonspawnerUpdateTickProcedure {
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
-			if (world.m_8055_(new BlockPos(sr_pos10, sr_pos11, sr_pos12)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel _level) {
+			if (world.m_8055_(new BlockPos(sr_pos10, sr_pos11, sr_pos12)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new Salmon(EntityType.f_20519_, _level);
 				entityToSpawn.m_7678_(sr_pos10, sr_pos11, sr_pos12, 0, 0);
 				entityToSpawn.m_5618_(0);

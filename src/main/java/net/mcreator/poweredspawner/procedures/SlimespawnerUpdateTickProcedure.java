@@ -76,13 +76,13 @@ public class SlimespawnerUpdateTickProcedure {
 			spawnz1 = (z + 0.5) + Mth.m_14072_(new Random(), 2, 3);
 			spawnx2 = (x + 0.5) + Mth.m_14072_(new Random(), 2, 3);
 			spawny2 = (y + 0.5) + Mth.m_14072_(new Random(), -2, 2);
-			spawnz2 = (z + 0.5) + Mth.m_14072_(new Random(), -2, -3);
-			spawnx3 = (x + 0.5) + Mth.m_14072_(new Random(), -2, -3);
+			spawnz2 = (z + 0.5) + Mth.m_14072_(new Random(), -3, -2);
+			spawnx3 = (x + 0.5) + Mth.m_14072_(new Random(), -3, -2);
 			spawny3 = (y + 0.5) + Mth.m_14072_(new Random(), -2, 2);
 			spawnz3 = (z + 0.5) + Mth.m_14072_(new Random(), 2, 3);
-			spawnx4 = (x + 0.5) + Mth.m_14072_(new Random(), -2, -3);
+			spawnx4 = (x + 0.5) + Mth.m_14072_(new Random(), -3, -2);
 			spawny4 = (y + 0.5) + Mth.m_14072_(new Random(), -2, 2);
-			spawnz4 = (z + 0.5) + Mth.m_14072_(new Random(), -2, -3);
+			spawnz4 = (z + 0.5) + Mth.m_14072_(new Random(), -3, -2);
 			// A slime is placed only when the block at its point matches this exact block. Each
 			// point is tested on its own, so from zero to four mobs may appear per cycle. Energy
 			// is drained either way.

@@ -75,13 +75,13 @@ public class SpiderspawnerUpdateTickProcedure {
 			spawnz = (z + 0.5 + Mth.m_14072_(new Random(), 2, 3));
 			spawnxx = (x + 0.5 + Mth.m_14072_(new Random(), 2, 3));
 			spawnxy = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
-			spawnxz = (z + 0.5 + Mth.m_14072_(new Random(), -2, -3));
-			spawnyy = (x + 0.5 + Mth.m_14072_(new Random(), -2, -3));
+			spawnxz = (z + 0.5 + Mth.m_14072_(new Random(), -3, -2));
+			spawnyy = (x + 0.5 + Mth.m_14072_(new Random(), -3, -2));
 			spawnyyy = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
 			spawnyyz = (z + 0.5 + Mth.m_14072_(new Random(), 2, 3));
-			spawnzz = (x + 0.5 + Mth.m_14072_(new Random(), -2, -3));
+			spawnzz = (x + 0.5 + Mth.m_14072_(new Random(), -3, -2));
 			spawnzy = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
-			spawnzyy = (z + 0.5 + Mth.m_14072_(new Random(), -2, -3));
+			spawnzyy = (z + 0.5 + Mth.m_14072_(new Random(), -3, -2));
 			// A spider is placed only where the target block is air, so it never appears inside a
 			// solid block. Each of the four points is tested on its own, so one to four spiders
 			// may appear per full buffer.

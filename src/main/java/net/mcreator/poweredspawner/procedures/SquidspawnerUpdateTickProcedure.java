@@ -69,17 +69,17 @@ public class SquidspawnerUpdateTickProcedure {
 			SpawnZminus = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			SpawnXplus = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			SpawnYplus = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			SpawnZplus = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
-			SpawnX2 = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			SpawnZplus = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			SpawnX2 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			SpawnY2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
 			SpawnZ2 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			SpawnX = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			SpawnX = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			SpawnY = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			SpawnZ = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			SpawnZ = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			// BlockPos floors the double coordinates, so the block tested is the one containing
 			// the rolled point. Each candidate is tested on its own, so zero to four squids may
 			// appear.
-			if (world.m_8055_(new BlockPos(SpawnXminus, SpawnYminus, SpawnZminus)).m_60734_() == Blocks.f_50016_) {
+			if (world.m_8055_(new BlockPos(SpawnXminus, SpawnYminus, SpawnZminus)).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Squid(EntityType.f_20480_, _level);
 					entityToSpawn.m_7678_(SpawnXminus, SpawnYminus, SpawnZminus, 0F, 0F);
@@ -95,7 +95,7 @@ public class SquidspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(SpawnXplus, SpawnYplus, SpawnZplus)).m_60734_() == Blocks.f_50016_) {
+			if (world.m_8055_(new BlockPos(SpawnXplus, SpawnYplus, SpawnZplus)).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Squid(EntityType.f_20480_, _level);
 					entityToSpawn.m_7678_(SpawnXplus, SpawnYplus, SpawnZplus, 0F, 0F);
@@ -108,7 +108,7 @@ public class SquidspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(SpawnX2, SpawnY2, SpawnZ2)).m_60734_() == Blocks.f_50016_) {
+			if (world.m_8055_(new BlockPos(SpawnX2, SpawnY2, SpawnZ2)).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Squid(EntityType.f_20480_, _level);
 					entityToSpawn.m_7678_(SpawnX2, SpawnY2, SpawnZ2, 0F, 0F);
@@ -121,7 +121,7 @@ public class SquidspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(SpawnX, SpawnY, SpawnZ)).m_60734_() == Blocks.f_50016_) {
+			if (world.m_8055_(new BlockPos(SpawnX, SpawnY, SpawnZ)).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Squid(EntityType.f_20480_, _level);
 					entityToSpawn.m_7678_(SpawnX, SpawnY, SpawnZ, 0F, 0F);

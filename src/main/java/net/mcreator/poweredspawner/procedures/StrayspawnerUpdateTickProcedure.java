@@ -68,13 +68,13 @@ public class StrayspawnerUpdateTickProcedure {
 			SpawnZminus = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			SpawnXplus = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			SpawnYplus = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			SpawnZplus = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
-			SpawnX2 = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			SpawnZplus = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			SpawnX2 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			SpawnY2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
 			SpawnZ2 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			SpawnX = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			SpawnX = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			SpawnY = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			SpawnZ = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			SpawnZ = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			// BlockPos floors the double coordinates, so the block tested is the one containing
 			// the rolled point. Each candidate is tested on its own, so zero to four strays may
 			// appear.

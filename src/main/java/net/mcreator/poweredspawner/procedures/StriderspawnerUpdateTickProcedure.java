@@ -60,13 +60,13 @@ public class StriderspawnerUpdateTickProcedure {
 			z1 = (z + 0.5) + (Mth.m_14072_(new Random(), 2, 3));
 			x2 = (x + 0.5) + (Mth.m_14072_(new Random(), 2, 3));
 			y2 = (y + 0.5) + (Mth.m_14072_(new Random(), -2, 2));
-			z2 = (z + 0.5) + (Mth.m_14072_(new Random(), -2, -3));
-			x3 = (x + 0.5) + (Mth.m_14072_(new Random(), -2, -3));
+			z2 = (z + 0.5) + (Mth.m_14072_(new Random(), -3, -2));
+			x3 = (x + 0.5) + (Mth.m_14072_(new Random(), -3, -2));
 			y3 = (y + 0.5) + (Mth.m_14072_(new Random(), -2, 2));
 			z3 = (z + 0.5) + (Mth.m_14072_(new Random(), 2, 3));
-			x4 = (x + 0.5) + (Mth.m_14072_(new Random(), -2, -3));
+			x4 = (x + 0.5) + (Mth.m_14072_(new Random(), -3, -2));
 			y4 = (y + 0.5) + (Mth.m_14072_(new Random(), -2, 2));
-			z4 = (z + 0.5) + (Mth.m_14072_(new Random(), -2, -3));
+			z4 = (z + 0.5) + (Mth.m_14072_(new Random(), -3, -2));
 			if ((world.m_8055_(new BlockPos(x1, y1, z1))).m_60734_() == Blocks.f_50016_) {
 				if (world instanceof ServerLevel _level204) {
 					Entity entityToSpawn = new Strider(EntityType.f_20482_, _level204);

@@ -60,14 +60,14 @@ public class TropicalspawnerUpdateTickProcedure {
 			z1 = (z + 0.5) + (Mth.m_14072_(new Random(), 2, 3));
 			x2 = (x + 0.5) + (Mth.m_14072_(new Random(), 2, 3));
 			y2 = (y + 0.5) + (Mth.m_14072_(new Random(), -2, 2));
-			z2 = (z + 0.5) + (Mth.m_14072_(new Random(), -2, -3));
-			x3 = (x + 0.5) + (Mth.m_14072_(new Random(), -2, -3));
+			z2 = (z + 0.5) + (Mth.m_14072_(new Random(), -3, -2));
+			x3 = (x + 0.5) + (Mth.m_14072_(new Random(), -3, -2));
 			y3 = (y + 0.5) + (Mth.m_14072_(new Random(), -2, 2));
 			z3 = (z + 0.5) + (Mth.m_14072_(new Random(), 2, 3));
-			x4 = (x + 0.5) + (Mth.m_14072_(new Random(), -2, -3));
+			x4 = (x + 0.5) + (Mth.m_14072_(new Random(), -3, -2));
 			y4 = (y + 0.5) + (Mth.m_14072_(new Random(), -2, 2));
-			z4 = (z + 0.5) + (Mth.m_14072_(new Random(), -2, -3));
-			if ((world.m_8055_(new BlockPos(x1, y1, z1))).m_60734_() == Blocks.f_50016_) {
+			z4 = (z + 0.5) + (Mth.m_14072_(new Random(), -3, -2));
+			if ((world.m_8055_(new BlockPos(x1, y1, z1))).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level334) {
 					Entity entityToSpawn = new TropicalFish(EntityType.f_20489_, _level334);
 					entityToSpawn.m_7678_(x1, y1, z1, 0, 0);
@@ -79,7 +79,7 @@ public class TropicalspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if ((world.m_8055_(new BlockPos(x2, y2, z2))).m_60734_() == Blocks.f_50016_) {
+			if ((world.m_8055_(new BlockPos(x2, y2, z2))).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level358) {
 					Entity entityToSpawn = new TropicalFish(EntityType.f_20489_, _level358);
 					entityToSpawn.m_7678_(x2, y2, z2, 0, 0);
@@ -91,7 +91,7 @@ public class TropicalspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if ((world.m_8055_(new BlockPos(x3, y3, z3))).m_60734_() == Blocks.f_50016_) {
+			if ((world.m_8055_(new BlockPos(x3, y3, z3))).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level384) {
 					Entity entityToSpawn = new TropicalFish(EntityType.f_20489_, _level384);
 					entityToSpawn.m_7678_(x3, y3, z3, 0, 0);
@@ -103,7 +103,7 @@ public class TropicalspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if ((world.m_8055_(new BlockPos(x4, y4, z4))).m_60734_() == Blocks.f_50016_) {
+			if ((world.m_8055_(new BlockPos(x4, y4, z4))).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level408) {
 					Entity entityToSpawn = new TropicalFish(EntityType.f_20489_, _level408);
 					entityToSpawn.m_7678_(x4, y4, z4, 0, 0);

@@ -92,13 +92,13 @@ public class WitherskeletspwanerUpdateTickProcedure {
                 SPZ = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
                 SPX1 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
                 SPY1 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-                SPZ1 = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
-                SPX2 = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+                SPZ1 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+                SPX2 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
                 SPY2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
                 SPZ2 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-                SPX3 = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+                SPX3 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
                 SPY3 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-                SPZ3 = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+                SPZ3 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
                 // A wither skeleton is placed only if the block at that point is the checked block
                 // type. Points that fail this check are skipped without retrying.
                 if (world.m_8055_(new BlockPos(SPX, SPY, SPZ)).m_60734_() == Blocks.f_50016_) {

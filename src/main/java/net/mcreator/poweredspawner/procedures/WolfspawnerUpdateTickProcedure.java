@@ -86,13 +86,13 @@ public class WolfspawnerUpdateTickProcedure {
                 ZSpawnLocation0 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
                 XSpawnLocation1 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
                 YSpawnLocation1 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-                ZSpawnLocation1 = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
-                XSpawnLocation2 = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+                ZSpawnLocation1 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+                XSpawnLocation2 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
                 YSpawnLocation2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
                 ZSpawnLocation2 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-                XSpawnLocation3 = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+                XSpawnLocation3 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
                 YSpawnLocation3 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-                ZSpawnLocation3 = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+                ZSpawnLocation3 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
                 // BlockPos rounds the double coordinates down. A wolf appears only where that
                 // single block matches the compared block, so occupied spots are skipped without a
                 // retry.

@@ -83,13 +83,13 @@ public class ZoglinUpdateTickProcedure {
                 ZSpawnLocation0 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
                 XSpawnLocation1 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
                 YSpawnLocation1 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-                ZSpawnLocation1 = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
-                XSpawnLocation2 = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+                ZSpawnLocation1 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+                XSpawnLocation2 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
                 YSpawnLocation2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
                 ZSpawnLocation2 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-                XSpawnLocation3 = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+                XSpawnLocation3 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
                 YSpawnLocation3 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-                ZSpawnLocation3 = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+                ZSpawnLocation3 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
                 // BlockPos rounds the double coordinates down. A Zoglin spawns only if that one
                 // block matches the compared block; blocked points are skipped with no retry.
                 if (world.m_8055_(new BlockPos(XSpawnLocation0, YSpawnLocation0, ZSpawnLocation0)).m_60734_() == Blocks.f_50016_) {

@@ -65,13 +65,13 @@ public class ZombiespawnerUpdateTickProcedure {
 			double spawnZ1 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			double spawnX2 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
 			double spawnY2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			double spawnZ2 = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
-			double spawnX3 = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			double spawnZ2 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			double spawnX3 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			double spawnY3 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
 			double spawnZ3 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			double spawnX4 = x + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			double spawnX4 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			double spawnY4 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			double spawnZ4 = z + 0.5 + Mth.m_14072_(new Random(), -2, -3);
+			double spawnZ4 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			// A roll of 100 spawns a zombie villager instead of a zombie
 			double roll1 = (double) Mth.m_14072_(new Random(), 1, 100);
 			double roll2 = (double) Mth.m_14072_(new Random(), 1, 100);

@@ -7,6 +7,8 @@ import net.minecraft.world.level.material.Material;
 public class Blocks {
 	/** AIR */
 	public static final Block f_50016_ = new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_));
+	/** WATER */
+	public static final Block f_49990_ = new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_));
 	/** SPAWNER */
 	public static final Block f_50085_ = new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_));
 	/** The stand-in's own: a block that powers its neighbours with redstone. */
