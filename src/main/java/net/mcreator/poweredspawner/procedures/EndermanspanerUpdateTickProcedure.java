@@ -142,13 +142,13 @@ public class EndermanspanerUpdateTickProcedure {
 			// full buffer is emptied even when every target was blocked.
 			if(world.m_7702_(new BlockPos(x, y, z)) != null) {
 				int amount = 0;
-				AtomicInteger amountefficient = new AtomicInteger(0);
+				AtomicInteger maxEnergy = new AtomicInteger(0);
 				_bEntity = world.m_7702_(new BlockPos(x, y, z));
 				if(_bEntity != null)
-					_bEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent((IEnergyStorage capability) -> amountefficient.set(
+					_bEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent((IEnergyStorage capability) -> maxEnergy.set(
 							capability.getMaxEnergyStored()));
 				// a negative amount drains the stored energy
-				amount = 0 - amountefficient.get();
+				amount = 0 - maxEnergy.get();
 				if(world.m_7702_(new BlockPos(x, y, z)) != null) {
 					int finalAmount = amount;
 					_bEntity = world.m_7702_(new BlockPos(x, y, z));

@@ -24,18 +24,18 @@ import net.minecraftforge.energy.CapabilityEnergy;
  */
 public class GlowsquidspawnerUpdateTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double _xi = 0;
-		double _yi = 0;
-		double _zi = 0;
-		double _xj = 0;
-		double _yj = 0;
-		double _zj = 0;
-		double _xk = 0;
-		double _yk = 0;
-		double _zk = 0;
-		double _xw = 0;
-		double _yw = 0;
-		double _zw = 0;
+		double x1 = 0;
+		double y1 = 0;
+		double z1 = 0;
+		double x2 = 0;
+		double y2 = 0;
+		double z2 = 0;
+		double x3 = 0;
+		double y3 = 0;
+		double z3 = 0;
+		double x4 = 0;
+		double y4 = 0;
+		double z4 = 0;
 		// When the block is not powered, it puts out a small puff of particles on every tick,
 		// whether or not a spawn happens.
 		if ((world instanceof Level _lvl ? _lvl.m_46753_(new BlockPos(x, y, z)) : false) == false) {
@@ -67,25 +67,25 @@ public class GlowsquidspawnerUpdateTickProcedure {
 			// Each of the four spawn points lies in a different horizontal quadrant: (+x,+z),
 			// (+x,-z), (-x,+z) and (-x,-z). Each is offset 2 or 3 blocks from the centre, and y
 			// varies from -2 to 2.
-			_xi = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			_yi = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			_zi = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			_xj = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			_yj = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			x1 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			y1 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z1 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			x2 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			y2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
 			// The negative side takes the bounds (-3, -2), smaller first, so it ranges -3..-2.
-			_zj = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
-			_xk = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
-			_yk = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			_zk = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			_xw = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
-			_yw = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			_zw = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			z2 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			x3 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			y3 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z3 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			x4 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			y4 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z4 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			// A squid spawns only where the target block is the compared block, so positions that
 			// are occupied are skipped. Between zero and four squids can come from one tick.
-			if (world.m_8055_(new BlockPos(_xi, _yi, _zi)).m_60734_() == Blocks.f_49990_) {
+			if (world.m_8055_(new BlockPos(x1, y1, z1)).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new GlowSquid(EntityType.f_147034_, _level);
-					entityToSpawn.m_7678_(_xi, _yi, _zi, 0, 0);
+					entityToSpawn.m_7678_(x1, y1, z1, 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
 					entityToSpawn.m_20334_(0, 0, 0);
@@ -94,10 +94,10 @@ public class GlowsquidspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(_xj, _yj, _zj)).m_60734_() == Blocks.f_49990_) {
+			if (world.m_8055_(new BlockPos(x2, y2, z2)).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new GlowSquid(EntityType.f_147034_, _level);
-					entityToSpawn.m_7678_(_xj, _yj, _zj, 0, 0);
+					entityToSpawn.m_7678_(x2, y2, z2, 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
 					entityToSpawn.m_20334_(0, 0, 0);
@@ -106,10 +106,10 @@ public class GlowsquidspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(_xk, _yk, _zk)).m_60734_() == Blocks.f_49990_) {
+			if (world.m_8055_(new BlockPos(x3, y3, z3)).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new GlowSquid(EntityType.f_147034_, _level);
-					entityToSpawn.m_7678_(_xk, _yk, _zk, 0, 0);
+					entityToSpawn.m_7678_(x3, y3, z3, 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
 					entityToSpawn.m_20334_(0, 0, 0);
@@ -118,10 +118,10 @@ public class GlowsquidspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(_xw, _yw, _zw)).m_60734_() == Blocks.f_49990_) {
+			if (world.m_8055_(new BlockPos(x4, y4, z4)).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new GlowSquid(EntityType.f_147034_, _level);
-					entityToSpawn.m_7678_(_xw, _yw, _zw, 0, 0);
+					entityToSpawn.m_7678_(x4, y4, z4, 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
 					entityToSpawn.m_20334_(0, 0, 0);

@@ -24,18 +24,18 @@ import net.minecraftforge.energy.CapabilityEnergy;
  */
 public class GuardianspawnerUpdateTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double n1X = 0;
-		double n1Y = 0;
-		double n1Z = 0;
-		double s1X = 0;
-		double s1Y = 0;
-		double s1Z = 0;
-		double s2X = 0;
-		double s2Y = 0;
-		double s2Z = 0;
-		double n2X = 0;
-		double n2Y = 0;
-		double n2Z = 0;
+		double x1 = 0;
+		double y1 = 0;
+		double z1 = 0;
+		double x2 = 0;
+		double y2 = 0;
+		double z2 = 0;
+		double x3 = 0;
+		double y3 = 0;
+		double z3 = 0;
+		double x4 = 0;
+		double y4 = 0;
+		double z4 = 0;
 		// The ambient particles show whenever the m_46753_ check at this position fails, whether
 		// or not the buffer is full. A LevelAccessor that is not a Level also counts as failing.
 		if (!(world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)))) {
@@ -67,27 +67,27 @@ public class GuardianspawnerUpdateTickProcedure {
 			// Four spawn points named n1, s1, n2 and s2. Their X and Z offset ranges use opposite
 			// signs, so each point falls on a different diagonal side of the block. Each call
 			// builds a fresh Random, and every point is offset from the block centre (+0.5).
-			n1X = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			n1Y = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			n1Z = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			s1X = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			s1Y = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			s1Z = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
-			s2X = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
-			s2Y = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			s2Z = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			n2X = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
-			n2Y = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			n2Z = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			x1 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			y1 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z1 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			x2 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			y2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z2 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			x3 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			y3 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z3 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			x4 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			y4 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z4 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			// A guardian is placed only if the block at the spawn point is f_50016_. Points that
 			// fail the test are skipped, so one full buffer can produce anywhere from zero to four
 			// mobs.
-			if (world.m_8055_(new BlockPos(n1X, n1Y, n1Z)).m_60734_() == Blocks.f_50016_) {
+			if (world.m_8055_(new BlockPos(x1, y1, z1)).m_60734_() == Blocks.f_50016_) {
 				if (world instanceof ServerLevel _level) {
 					// Guardians are created only on a ServerLevel, because the constructor and
 					// finalize-spawn call need one.
 					Entity entityToSpawn = new Guardian(EntityType.f_20455_, _level);
-					entityToSpawn.m_7678_(n1X, n1Y, n1Z, 0, 0);
+					entityToSpawn.m_7678_(x1, y1, z1, 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
 					entityToSpawn.m_20334_(0, 0, 0);
@@ -97,10 +97,10 @@ public class GuardianspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(s1X, s1Y, s1Z)).m_60734_() == Blocks.f_50016_) {
+			if (world.m_8055_(new BlockPos(x2, y2, z2)).m_60734_() == Blocks.f_50016_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Guardian(EntityType.f_20455_, _level);
-					entityToSpawn.m_7678_(s1X, s1Y, s1Z, 0, 0);
+					entityToSpawn.m_7678_(x2, y2, z2, 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
 					entityToSpawn.m_20334_(0, 0, 0);
@@ -110,10 +110,10 @@ public class GuardianspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(s2X, s2Y, s2Z)).m_60734_() == Blocks.f_50016_) {
+			if (world.m_8055_(new BlockPos(x3, y3, z3)).m_60734_() == Blocks.f_50016_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Guardian(EntityType.f_20455_, _level);
-					entityToSpawn.m_7678_(s2X, s2Y, s2Z, 0, 0);
+					entityToSpawn.m_7678_(x3, y3, z3, 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
 					entityToSpawn.m_20334_(0, 0, 0);
@@ -123,10 +123,10 @@ public class GuardianspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(n2X, n2Y, n2Z)).m_60734_() == Blocks.f_50016_) {
+			if (world.m_8055_(new BlockPos(x4, y4, z4)).m_60734_() == Blocks.f_50016_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Guardian(EntityType.f_20455_, _level);
-					entityToSpawn.m_7678_(n2X, n2Y, n2Z, 0, 0);
+					entityToSpawn.m_7678_(x4, y4, z4, 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
 					entityToSpawn.m_20334_(0, 0, 0);

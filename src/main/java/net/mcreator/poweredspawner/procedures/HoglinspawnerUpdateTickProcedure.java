@@ -24,18 +24,18 @@ import net.minecraftforge.energy.CapabilityEnergy;
  */
 public class HoglinspawnerUpdateTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double n1X = 0;
-		double n1Y = 0;
-		double n1Z = 0;
-		double s1X = 0;
-		double s1Y = 0;
-		double s1Z = 0;
-		double s2X = 0;
-		double s2Y = 0;
-		double s2Z = 0;
-		double n2X = 0;
-		double n2Y = 0;
-		double n2Z = 0;
+		double x1 = 0;
+		double y1 = 0;
+		double z1 = 0;
+		double x2 = 0;
+		double y2 = 0;
+		double z2 = 0;
+		double x3 = 0;
+		double y3 = 0;
+		double z3 = 0;
+		double x4 = 0;
+		double y4 = 0;
+		double z4 = 0;
 		// Idle particles are emitted whenever the m_46753_ check at this position fails,
 		// independent of energy. A non-Level accessor also counts as failing.
 		if (!(world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)))) {
@@ -66,26 +66,26 @@ public class HoglinspawnerUpdateTickProcedure {
 			// Each of the four points gets its own sign pattern on X and Z, putting it on a
 			// separate diagonal side of the block. Every coordinate draws from a new Random
 			// instance.
-			n1X = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			n1Y = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			n1Z = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			s1X = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			s1Y = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			s1Z = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
-			s2X = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
-			s2Y = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			s2Z = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			n2X = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
-			n2Y = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			n2Z = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			x1 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			y1 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z1 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			x2 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			y2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z2 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			x3 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			y3 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z3 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			x4 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			y4 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z4 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			// A point is used only if its block is f_50016_. Blocked points are skipped silently,
 			// and the buffer is still drained below even if nothing spawned.
-			if (world.m_8055_(new BlockPos(n1X, n1Y, n1Z)).m_60734_() == Blocks.f_50016_) {
+			if (world.m_8055_(new BlockPos(x1, y1, z1)).m_60734_() == Blocks.f_50016_) {
 				if (world instanceof ServerLevel _level) {
 					// Construction and finalize-spawn require a ServerLevel. On any other accessor
 					// nothing spawns, but the energy is still drained.
 					Entity entityToSpawn = new Hoglin(EntityType.f_20456_, _level);
-					entityToSpawn.m_7678_(n1X, n1Y, n1Z, 0, 0);
+					entityToSpawn.m_7678_(x1, y1, z1, 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
 					entityToSpawn.m_20334_(0, 0, 0);
@@ -95,10 +95,10 @@ public class HoglinspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(s1X, s1Y, s1Z)).m_60734_() == Blocks.f_50016_) {
+			if (world.m_8055_(new BlockPos(x2, y2, z2)).m_60734_() == Blocks.f_50016_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Hoglin(EntityType.f_20456_, _level);
-					entityToSpawn.m_7678_(s1X, s1Y, s1Z, 0, 0);
+					entityToSpawn.m_7678_(x2, y2, z2, 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
 					entityToSpawn.m_20334_(0, 0, 0);
@@ -108,10 +108,10 @@ public class HoglinspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(s2X, s2Y, s2Z)).m_60734_() == Blocks.f_50016_) {
+			if (world.m_8055_(new BlockPos(x3, y3, z3)).m_60734_() == Blocks.f_50016_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Hoglin(EntityType.f_20456_, _level);
-					entityToSpawn.m_7678_(s2X, s2Y, s2Z, 0, 0);
+					entityToSpawn.m_7678_(x3, y3, z3, 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
 					entityToSpawn.m_20334_(0, 0, 0);
@@ -121,10 +121,10 @@ public class HoglinspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(n2X, n2Y, n2Z)).m_60734_() == Blocks.f_50016_) {
+			if (world.m_8055_(new BlockPos(x4, y4, z4)).m_60734_() == Blocks.f_50016_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Hoglin(EntityType.f_20456_, _level);
-					entityToSpawn.m_7678_(n2X, n2Y, n2Z, 0, 0);
+					entityToSpawn.m_7678_(x4, y4, z4, 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
 					entityToSpawn.m_20334_(0, 0, 0);

@@ -30,18 +30,18 @@ public class HorsespawnerUpdateTickProcedure {
 	 * at the centre of that block.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double coor1 = 0;
-		double coor2 = 0;
-		double coor3 = 0;
-		double coor4 = 0;
-		double coor5 = 0;
-		double coor6 = 0;
-		double coor7 = 0;
-		double coor8 = 0;
-		double coor9 = 0;
-		double coor10 = 0;
-		double coor11 = 0;
-		double coor12 = 0;
+		double x1 = 0;
+		double y1 = 0;
+		double z1 = 0;
+		double x2 = 0;
+		double y2 = 0;
+		double z2 = 0;
+		double x3 = 0;
+		double y3 = 0;
+		double z3 = 0;
+		double x4 = 0;
+		double y4 = 0;
+		double z4 = 0;
 		// Only active while the block is not powered by redstone
 		if (!(world instanceof Level _lvl_isPow && _lvl_isPow.m_46753_(new BlockPos(x, y, z)))) {
 			if (world instanceof ServerLevel _level)
@@ -72,26 +72,26 @@ public class HorsespawnerUpdateTickProcedure {
 			// Each triple picks one side on x and one on z, so the four candidates sit in four
 			// different quadrants around the block. The vertical offset is drawn from -2 to 2 for
 			// each one.
-			coor1 = x + 0.5 + (double) Mth.m_14072_(new Random(), 2, 3);
-			coor2 = y + 0.5 + (double) Mth.m_14072_(new Random(), -2, 2);
-			coor3 = z + 0.5 + (double) Mth.m_14072_(new Random(), 2, 3);
-			coor4 = x + 0.5 + (double) Mth.m_14072_(new Random(), 2, 3);
-			coor5 = y + 0.5 + (double) Mth.m_14072_(new Random(), -2, 2);
-			coor6 = z + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
-			coor7 = x + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
-			coor8 = y + 0.5 + (double) Mth.m_14072_(new Random(), -2, 2);
-			coor9 = z + 0.5 + (double) Mth.m_14072_(new Random(), 2, 3);
-			coor10 = x + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
-			coor11 = y + 0.5 + (double) Mth.m_14072_(new Random(), -2, 2);
-			coor12 = z + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
+			x1 = x + 0.5 + (double) Mth.m_14072_(new Random(), 2, 3);
+			y1 = y + 0.5 + (double) Mth.m_14072_(new Random(), -2, 2);
+			z1 = z + 0.5 + (double) Mth.m_14072_(new Random(), 2, 3);
+			x2 = x + 0.5 + (double) Mth.m_14072_(new Random(), 2, 3);
+			y2 = y + 0.5 + (double) Mth.m_14072_(new Random(), -2, 2);
+			z2 = z + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
+			x3 = x + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
+			y3 = y + 0.5 + (double) Mth.m_14072_(new Random(), -2, 2);
+			z3 = z + 0.5 + (double) Mth.m_14072_(new Random(), 2, 3);
+			x4 = x + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
+			y4 = y + 0.5 + (double) Mth.m_14072_(new Random(), -2, 2);
+			z4 = z + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
 			// A candidate only spawns if its block matches the one this check expects. Each of the
 			// four is tested on its own, so any number from zero to four may spawn.
-			if (world.m_8055_(new BlockPos(coor1, coor2, coor3)).m_60734_() == Blocks.f_50016_) {
+			if (world.m_8055_(new BlockPos(x1, y1, z1)).m_60734_() == Blocks.f_50016_) {
 				// Entities are only created on the server level; on other accessors the checks run
 				// but nothing spawns.
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Horse(EntityType.f_20457_, _level);
-					entityToSpawn.m_7678_(coor1, coor2, coor3, 0, 0);
+					entityToSpawn.m_7678_(x1, y1, z1, 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
 					entityToSpawn.m_20334_(0, 0, 0);
@@ -103,10 +103,10 @@ public class HorsespawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(coor4, coor5, coor6)).m_60734_() == Blocks.f_50016_) {
+			if (world.m_8055_(new BlockPos(x2, y2, z2)).m_60734_() == Blocks.f_50016_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Horse(EntityType.f_20457_, _level);
-					entityToSpawn.m_7678_(coor4, coor5, coor6, 0, 0);
+					entityToSpawn.m_7678_(x2, y2, z2, 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
 					entityToSpawn.m_20334_(0, 0, 0);
@@ -116,10 +116,10 @@ public class HorsespawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(coor7, coor8, coor9)).m_60734_() == Blocks.f_50016_) {
+			if (world.m_8055_(new BlockPos(x3, y3, z3)).m_60734_() == Blocks.f_50016_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Horse(EntityType.f_20457_, _level);
-					entityToSpawn.m_7678_(coor7, coor8, coor9, 0, 0);
+					entityToSpawn.m_7678_(x3, y3, z3, 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
 					entityToSpawn.m_20334_(0, 0, 0);
@@ -129,10 +129,10 @@ public class HorsespawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(coor10, coor11, coor12)).m_60734_() == Blocks.f_50016_) {
+			if (world.m_8055_(new BlockPos(x4, y4, z4)).m_60734_() == Blocks.f_50016_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Horse(EntityType.f_20457_, _level);
-					entityToSpawn.m_7678_(coor10, coor11, coor12, 0, 0);
+					entityToSpawn.m_7678_(x4, y4, z4, 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
 					entityToSpawn.m_20334_(0, 0, 0);

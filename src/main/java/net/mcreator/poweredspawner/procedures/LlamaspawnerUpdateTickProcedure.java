@@ -29,18 +29,18 @@ public class LlamaspawnerUpdateTickProcedure {
 	 * every BlockPos built from them rounds down to the block cell.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double irx1 = 0;
-		double irz1 = 0;
-		double irx2 = 0;
-		double irz2 = 0;
-		double irx3 = 0;
-		double irz3 = 0;
-		double irx4 = 0;
-		double irz4 = 0;
-		double band1y = 0;
-		double band2y = 0;
-		double band3y = 0;
-		double band4y = 0;
+		double x1 = 0;
+		double z1 = 0;
+		double x2 = 0;
+		double z2 = 0;
+		double x3 = 0;
+		double z3 = 0;
+		double x4 = 0;
+		double z4 = 0;
+		double y1 = 0;
+		double y2 = 0;
+		double y3 = 0;
+		double y4 = 0;
 		// idle particles while the block is not powered by redstone
 		if (!(world instanceof Level _lvl && _lvl.m_46753_(new BlockPos(x, y, z)))) {
 			if (world instanceof ServerLevel _level)
@@ -77,26 +77,26 @@ public class LlamaspawnerUpdateTickProcedure {
 				// Each of the four spawn points pairs an x offset with a z offset of fixed sign,
 				// one per quadrant around the block, with a random height band around the block
 				// centre.
-				irx1 = (x + 0.5 + Mth.m_14072_(new Random(), 2, 3));
-				band1y = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
-				irz1 = (z + 0.5 + Mth.m_14072_(new Random(), 2, 3));
-				irx2 = (x + 0.5 + Mth.m_14072_(new Random(), 2, 3));
-				band2y = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
-				irz2 = (z + 0.5 + Mth.m_14072_(new Random(), -3, -2));
-				irx3 = (x + 0.5 + Mth.m_14072_(new Random(), -3, -2));
-				band3y = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
-				irz3 = (z + 0.5 + Mth.m_14072_(new Random(), 2, 3));
-				irx4 = (x + 0.5 + Mth.m_14072_(new Random(), -3, -2));
-				band4y = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
-				irz4 = (z + 0.5 + Mth.m_14072_(new Random(), -3, -2));
+				x1 = (x + 0.5 + Mth.m_14072_(new Random(), 2, 3));
+				y1 = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
+				z1 = (z + 0.5 + Mth.m_14072_(new Random(), 2, 3));
+				x2 = (x + 0.5 + Mth.m_14072_(new Random(), 2, 3));
+				y2 = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
+				z2 = (z + 0.5 + Mth.m_14072_(new Random(), -3, -2));
+				x3 = (x + 0.5 + Mth.m_14072_(new Random(), -3, -2));
+				y3 = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
+				z3 = (z + 0.5 + Mth.m_14072_(new Random(), 2, 3));
+				x4 = (x + 0.5 + Mth.m_14072_(new Random(), -3, -2));
+				y4 = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
+				z4 = (z + 0.5 + Mth.m_14072_(new Random(), -3, -2));
 				// Only the block at the spawn point's cell must be air. Space above it is not
 				// checked, so a mob may appear partly inside solid blocks.
-				if (world.m_8055_(new BlockPos(irx1, band1y, irz1)).m_60734_() == Blocks.f_50016_) {
+				if (world.m_8055_(new BlockPos(x1, y1, z1)).m_60734_() == Blocks.f_50016_) {
 					if (world instanceof ServerLevel _level) {
 						// Each quadrant is tested on its own, so one charge can yield zero to four
 						// llamas. The buffer is drained whatever the count.
 						Entity entityToSpawn = new Llama(EntityType.f_20466_, _level);
-						entityToSpawn.m_7678_(irx1, band1y, irz1, 0, 0);
+						entityToSpawn.m_7678_(x1, y1, z1, 0, 0);
 						entityToSpawn.m_5618_(0);
 						entityToSpawn.m_5616_(0);
 						entityToSpawn.m_20334_(0, 0, 0);
@@ -110,10 +110,10 @@ public class LlamaspawnerUpdateTickProcedure {
 						world.m_7967_(entityToSpawn);
 					}
 				}
-				if (world.m_8055_(new BlockPos(irx2, band2y, irz2)).m_60734_() == Blocks.f_50016_) {
+				if (world.m_8055_(new BlockPos(x2, y2, z2)).m_60734_() == Blocks.f_50016_) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = new Llama(EntityType.f_20466_, _level);
-						entityToSpawn.m_7678_(irx2, band2y, irz2, 0, 0);
+						entityToSpawn.m_7678_(x2, y2, z2, 0, 0);
 						entityToSpawn.m_5618_(0);
 						entityToSpawn.m_5616_(0);
 						entityToSpawn.m_20334_(0, 0, 0);
@@ -123,10 +123,10 @@ public class LlamaspawnerUpdateTickProcedure {
 						world.m_7967_(entityToSpawn);
 					}
 				}
-				if (world.m_8055_(new BlockPos(irx3, band3y, irz3)).m_60734_() == Blocks.f_50016_) {
+				if (world.m_8055_(new BlockPos(x3, y3, z3)).m_60734_() == Blocks.f_50016_) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = new Llama(EntityType.f_20466_, _level);
-						entityToSpawn.m_7678_(irx3, band3y, irz3, 0, 0);
+						entityToSpawn.m_7678_(x3, y3, z3, 0, 0);
 						entityToSpawn.m_5618_(0);
 						entityToSpawn.m_5616_(0);
 						entityToSpawn.m_20334_(0, 0, 0);
@@ -136,10 +136,10 @@ public class LlamaspawnerUpdateTickProcedure {
 						world.m_7967_(entityToSpawn);
 					}
 				}
-				if (world.m_8055_(new BlockPos(irx4, band4y, irz4)).m_60734_() == Blocks.f_50016_) {
+				if (world.m_8055_(new BlockPos(x4, y4, z4)).m_60734_() == Blocks.f_50016_) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = new Llama(EntityType.f_20466_, _level);
-						entityToSpawn.m_7678_(irx4, band4y, irz4, 0, 0);
+						entityToSpawn.m_7678_(x4, y4, z4, 0, 0);
 						entityToSpawn.m_5618_(0);
 						entityToSpawn.m_5616_(0);
 						entityToSpawn.m_20334_(0, 0, 0);

@@ -25,18 +25,18 @@ import net.minecraftforge.energy.CapabilityEnergy;
  */
 public class PufferfishspawnerUpdateTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double sr_pos1 = 0;
-		double sr_pos2 = 0;
-		double sr_pos3 = 0;
-		double sr_pos4 = 0;
-		double sr_pos5 = 0;
-		double sr_pos6 = 0;
-		double sr_pos7 = 0;
-		double sr_pos8 = 0;
-		double sr_pos9 = 0;
-		double sr_pos10 = 0;
-		double sr_pos11 = 0;
-		double sr_pos12 = 0;
+		double x1 = 0;
+		double y1 = 0;
+		double z1 = 0;
+		double x2 = 0;
+		double y2 = 0;
+		double z2 = 0;
+		double x3 = 0;
+		double y3 = 0;
+		double z3 = 0;
+		double x4 = 0;
+		double y4 = 0;
+		double z4 = 0;
 		// The small puff of particles marks an unpowered block each tick, whether or not it has
 		// energy.
 		if ((!(world instanceof Level _lev2 && _lev2.m_46753_(new BlockPos(x, y, z)))) && world instanceof ServerLevel _level)
@@ -66,26 +66,26 @@ public class PufferfishspawnerUpdateTickProcedure {
 			// Each of the four spawn points sits in its own corner around the block, two to three
 			// blocks out on x and z. The vertical offset ranges from -2 to 2. With x = 10 the
 			// first point lands at 12.5 or 13.5.
-			sr_pos1 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			sr_pos2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			sr_pos3 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			sr_pos4 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			sr_pos5 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			x1 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			y1 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z1 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			x2 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			y2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
 			// The bounds are -3 and -2, given with the smaller one first, for an offset two to
 			// three blocks on the negative side.
-			sr_pos6 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
-			sr_pos7 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
-			sr_pos8 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			sr_pos9 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			sr_pos10 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
-			sr_pos11 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			sr_pos12 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			z2 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			x3 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			y3 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z3 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			x4 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			y4 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z4 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			// A fish spawns only where the sampled block is the one compared against here. A point
 			// inside any other block is skipped, so a tick can spawn anywhere from zero to four
 			// fish.
-			if (world.m_8055_(new BlockPos(sr_pos1, sr_pos2, sr_pos3)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
+			if (world.m_8055_(new BlockPos(x1, y1, z1)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new Pufferfish(EntityType.f_20516_, _level);
-				entityToSpawn.m_7678_(sr_pos1, sr_pos2, sr_pos3, 0, 0);
+				entityToSpawn.m_7678_(x1, y1, z1, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
 				entityToSpawn.m_20334_(0, 0, 0);
@@ -95,9 +95,9 @@ public class PufferfishspawnerUpdateTickProcedure {
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
-			if (world.m_8055_(new BlockPos(sr_pos4, sr_pos5, sr_pos6)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
+			if (world.m_8055_(new BlockPos(x2, y2, z2)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new Pufferfish(EntityType.f_20516_, _level);
-				entityToSpawn.m_7678_(sr_pos4, sr_pos5, sr_pos6, 0, 0);
+				entityToSpawn.m_7678_(x2, y2, z2, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
 				entityToSpawn.m_20334_(0, 0, 0);
@@ -105,9 +105,9 @@ public class PufferfishspawnerUpdateTickProcedure {
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
-			if (world.m_8055_(new BlockPos(sr_pos7, sr_pos8, sr_pos9)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
+			if (world.m_8055_(new BlockPos(x3, y3, z3)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new Pufferfish(EntityType.f_20516_, _level);
-				entityToSpawn.m_7678_(sr_pos7, sr_pos8, sr_pos9, 0, 0);
+				entityToSpawn.m_7678_(x3, y3, z3, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
 				entityToSpawn.m_20334_(0, 0, 0);
@@ -115,9 +115,9 @@ public class PufferfishspawnerUpdateTickProcedure {
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
-			if (world.m_8055_(new BlockPos(sr_pos10, sr_pos11, sr_pos12)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
+			if (world.m_8055_(new BlockPos(x4, y4, z4)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new Pufferfish(EntityType.f_20516_, _level);
-				entityToSpawn.m_7678_(sr_pos10, sr_pos11, sr_pos12, 0, 0);
+				entityToSpawn.m_7678_(x4, y4, z4, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
 				entityToSpawn.m_20334_(0, 0, 0);

@@ -24,18 +24,18 @@ import net.minecraftforge.energy.CapabilityEnergy;
  */
 public class SalmonspawnerUpdateTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double sr_pos1 = 0;
-		double sr_pos2 = 0;
-		double sr_pos3 = 0;
-		double sr_pos4 = 0;
-		double sr_pos5 = 0;
-		double sr_pos6 = 0;
-		double sr_pos7 = 0;
-		double sr_pos8 = 0;
-		double sr_pos9 = 0;
-		double sr_pos10 = 0;
-		double sr_pos11 = 0;
-		double sr_pos12 = 0;
+		double x1 = 0;
+		double y1 = 0;
+		double z1 = 0;
+		double x2 = 0;
+		double y2 = 0;
+		double z2 = 0;
+		double x3 = 0;
+		double y3 = 0;
+		double z3 = 0;
+		double x4 = 0;
+		double y4 = 0;
+		double z4 = 0;
 		// This is a low-count particle puff, shown on every tick the block is unpowered.
 		if ((!(world instanceof Level _lev2 && _lev2.m_46753_(new BlockPos(x, y, z)))) && world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_175828_, x + 0.5, y + 0.5, z + 0.5, 5, 0.2, 0.2, 0.2, 0.2);
@@ -62,25 +62,25 @@ public class SalmonspawnerUpdateTickProcedure {
 				_level.m_8767_(ParticleTypes.f_175830_, x + 0.5, y + 0.5, z + 0.5, 25, 1, 1, 1, 1);
 			// There is one spawn point per diagonal quadrant, two to three blocks out horizontally
 			// and within two blocks vertically. With z = -4 the third value lands at -1.5 or -0.5.
-			sr_pos1 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			sr_pos2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			sr_pos3 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			sr_pos4 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			sr_pos5 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			x1 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			y1 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z1 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			x2 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			y2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
 			// These bounds are written with the smaller value first (-3, -2), to give a negative
 			// offset of two to three.
-			sr_pos6 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
-			sr_pos7 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
-			sr_pos8 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			sr_pos9 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			sr_pos10 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
-			sr_pos11 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			sr_pos12 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			z2 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			x3 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			y3 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z3 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			x4 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			y4 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z4 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			// Each point spawns only if its block matches the one compared against here. Blocked
 			// points are skipped, so fewer than four salmon may appear.
-			if (world.m_8055_(new BlockPos(sr_pos1, sr_pos2, sr_pos3)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
+			if (world.m_8055_(new BlockPos(x1, y1, z1)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new Salmon(EntityType.f_20519_, _level);
-				entityToSpawn.m_7678_(sr_pos1, sr_pos2, sr_pos3, 0, 0);
+				entityToSpawn.m_7678_(x1, y1, z1, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
 				entityToSpawn.m_20334_(0, 0, 0);
@@ -89,9 +89,9 @@ public class SalmonspawnerUpdateTickProcedure {
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
-			if (world.m_8055_(new BlockPos(sr_pos4, sr_pos5, sr_pos6)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
+			if (world.m_8055_(new BlockPos(x2, y2, z2)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new Salmon(EntityType.f_20519_, _level);
-				entityToSpawn.m_7678_(sr_pos4, sr_pos5, sr_pos6, 0, 0);
+				entityToSpawn.m_7678_(x2, y2, z2, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
 				entityToSpawn.m_20334_(0, 0, 0);
@@ -99,9 +99,9 @@ public class SalmonspawnerUpdateTickProcedure {
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
-			if (world.m_8055_(new BlockPos(sr_pos7, sr_pos8, sr_pos9)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
+			if (world.m_8055_(new BlockPos(x3, y3, z3)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new Salmon(EntityType.f_20519_, _level);
-				entityToSpawn.m_7678_(sr_pos7, sr_pos8, sr_pos9, 0, 0);
+				entityToSpawn.m_7678_(x3, y3, z3, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
 				entityToSpawn.m_20334_(0, 0, 0);
@@ -109,9 +109,9 @@ public class SalmonspawnerUpdateTickProcedure {
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
-			if (world.m_8055_(new BlockPos(sr_pos10, sr_pos11, sr_pos12)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
+			if (world.m_8055_(new BlockPos(x4, y4, z4)).m_60734_() == Blocks.f_49990_ && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new Salmon(EntityType.f_20519_, _level);
-				entityToSpawn.m_7678_(sr_pos10, sr_pos11, sr_pos12, 0, 0);
+				entityToSpawn.m_7678_(x4, y4, z4, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
 				entityToSpawn.m_20334_(0, 0, 0);

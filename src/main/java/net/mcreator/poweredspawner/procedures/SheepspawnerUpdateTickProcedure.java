@@ -42,13 +42,13 @@ public class SheepspawnerUpdateTickProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_175828_, x + 0.5, y + 0.5, z + 0.5, 5, 0.2, 0.2, 0.2, 0.2);
 		}
-		AtomicInteger _xo = new AtomicInteger(0);
+		AtomicInteger _energy = new AtomicInteger(0);
 		// Stored and maximum energy are read in two separate lookups. Each stays 0 when there is
 		// no block entity or no energy capability.
 		BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 		if (_ent != null)
 			_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> {
-				_xo.set(capability.getEnergyStored());
+				_energy.set(capability.getEnergyStored());
 			});
 		AtomicInteger _maxEnergy = new AtomicInteger(0);
 		BlockEntity _entmax = world.m_7702_(new BlockPos(x, y, z));
@@ -58,7 +58,7 @@ public class SheepspawnerUpdateTickProcedure {
 			});
 		// Spawning requires stored == max. If the capability is missing, both values are 0, so
 		// this test passes and the block spawns anyway.
-		if (_xo.get() == _maxEnergy.get()) {
+		if (_energy.get() == _maxEnergy.get()) {
 			if (!(world instanceof Level _lvl ? _lvl.m_46753_(new BlockPos(x, y, z)) : false)) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_175830_, x + 0.5, y + 0.5, z + 0.5, 25, 1, 1, 1, 1);
@@ -132,7 +132,7 @@ public class SheepspawnerUpdateTickProcedure {
 					}
 				}
 				// drain the stored energy after spawning
-				BlockEntity _xf = world.m_7702_(new BlockPos(x, y, z));
+				BlockEntity _entdrain = world.m_7702_(new BlockPos(x, y, z));
 				// Capacity is read again here instead of reusing _maxEnergy. It stays 0 if the
 				// capability has vanished, and the amount passed below is then 0.
 				AtomicInteger _maxGet = new AtomicInteger(0);
@@ -145,8 +145,8 @@ public class SheepspawnerUpdateTickProcedure {
 				// The call passes false as its second argument, so the transfer is applied rather
 				// than simulated.
 				int _RF = 0 - _maxGet.get();
-				if (_xf != null)
-					_xf.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> {
+				if (_entdrain != null)
+					_entdrain.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> {
 						capability.receiveEnergy(_RF, false);
 					});
 			}

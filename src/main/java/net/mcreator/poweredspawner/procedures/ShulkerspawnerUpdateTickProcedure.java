@@ -42,13 +42,13 @@ public class ShulkerspawnerUpdateTickProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_175828_, x + 0.5, y + 0.5, z + 0.5, 5, 0.2, 0.2, 0.2, 0.2);
 		}
-		AtomicInteger _xo = new AtomicInteger(0);
+		AtomicInteger _energy = new AtomicInteger(0);
 		// The stored and maximum energy lookups each default to 0 when the block entity or its
 		// energy capability is absent.
 		BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 		if (_ent != null)
 			_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> {
-				_xo.set(capability.getEnergyStored());
+				_energy.set(capability.getEnergyStored());
 			});
 		AtomicInteger _maxEnergy = new AtomicInteger(0);
 		BlockEntity _entmax = world.m_7702_(new BlockPos(x, y, z));
@@ -58,7 +58,7 @@ public class ShulkerspawnerUpdateTickProcedure {
 			});
 		// Only an exactly full buffer triggers spawning. With no capability, both values are 0, so
 		// this test passes as well.
-		if (_xo.get() == _maxEnergy.get()) {
+		if (_energy.get() == _maxEnergy.get()) {
 			if (!(world instanceof Level _lvl ? _lvl.m_46753_(new BlockPos(x, y, z)) : false)) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_175830_, x + 0.5, y + 0.5, z + 0.5, 25, 1, 1, 1, 1);
@@ -130,7 +130,7 @@ public class ShulkerspawnerUpdateTickProcedure {
 					}
 				}
 				// drain the stored energy after spawning
-				BlockEntity _xf = world.m_7702_(new BlockPos(x, y, z));
+				BlockEntity _entdrain = world.m_7702_(new BlockPos(x, y, z));
 				// Capacity is fetched once more from a fresh lookup. If the capability is gone, it
 				// stays 0 and the amount passed below becomes 0.
 				AtomicInteger _maxGet = new AtomicInteger(0);
@@ -142,8 +142,8 @@ public class ShulkerspawnerUpdateTickProcedure {
 				// The amount is the negated capacity: a capacity of 10000 gives -10000. The call
 				// passes false, so the transfer is executed rather than simulated.
 				int _RF = 0 - _maxGet.get();
-				if (_xf != null)
-					_xf.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> {
+				if (_entdrain != null)
+					_entdrain.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> {
 						capability.receiveEnergy(_RF, false);
 					});
 			}

@@ -25,18 +25,18 @@ import net.minecraftforge.energy.CapabilityEnergy;
  */
 public class SpiderspawnerUpdateTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double spawnzz = 0;
-		double spawny = 0;
-		double spawnyy = 0;
-		double spawnx = 0;
-		double spawnz = 0;
-		double spawnyyy = 0;
-		double spawnxz = 0;
-		double spawnzy = 0;
-		double spawnyyz = 0;
-		double spawnxy = 0;
-		double spawnzyy = 0;
-		double spawnxx = 0;
+		double x4 = 0;
+		double y1 = 0;
+		double x3 = 0;
+		double x1 = 0;
+		double z1 = 0;
+		double y3 = 0;
+		double z2 = 0;
+		double y4 = 0;
+		double z3 = 0;
+		double y2 = 0;
+		double z4 = 0;
+		double x2 = 0;
 		// This same position check also gates spawning below. While it fails, a small puff of
 		// particles appears on every tick, so the block shows some particles even before it is
 		// charged.
@@ -70,24 +70,24 @@ public class SpiderspawnerUpdateTickProcedure {
 			// Each spawn point offsets x and z from the block centre by an amount from a random
 			// integer range. The four points are meant to land in different quadrants around the
 			// spawner. y may shift up or down by up to 2.
-			spawnx = (x + 0.5 + Mth.m_14072_(new Random(), 2, 3));
-			spawny = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
-			spawnz = (z + 0.5 + Mth.m_14072_(new Random(), 2, 3));
-			spawnxx = (x + 0.5 + Mth.m_14072_(new Random(), 2, 3));
-			spawnxy = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
-			spawnxz = (z + 0.5 + Mth.m_14072_(new Random(), -3, -2));
-			spawnyy = (x + 0.5 + Mth.m_14072_(new Random(), -3, -2));
-			spawnyyy = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
-			spawnyyz = (z + 0.5 + Mth.m_14072_(new Random(), 2, 3));
-			spawnzz = (x + 0.5 + Mth.m_14072_(new Random(), -3, -2));
-			spawnzy = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
-			spawnzyy = (z + 0.5 + Mth.m_14072_(new Random(), -3, -2));
+			x1 = (x + 0.5 + Mth.m_14072_(new Random(), 2, 3));
+			y1 = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
+			z1 = (z + 0.5 + Mth.m_14072_(new Random(), 2, 3));
+			x2 = (x + 0.5 + Mth.m_14072_(new Random(), 2, 3));
+			y2 = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
+			z2 = (z + 0.5 + Mth.m_14072_(new Random(), -3, -2));
+			x3 = (x + 0.5 + Mth.m_14072_(new Random(), -3, -2));
+			y3 = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
+			z3 = (z + 0.5 + Mth.m_14072_(new Random(), 2, 3));
+			x4 = (x + 0.5 + Mth.m_14072_(new Random(), -3, -2));
+			y4 = (y + 0.5 + Mth.m_14072_(new Random(), -2, 2));
+			z4 = (z + 0.5 + Mth.m_14072_(new Random(), -3, -2));
 			// A spider is placed only where the target block is air, so it never appears inside a
 			// solid block. Each of the four points is tested on its own, so one to four spiders
 			// may appear per full buffer.
-			if (world.m_8055_(new BlockPos(spawnx, spawny, spawnz)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel _level) {
+			if (world.m_8055_(new BlockPos(x1, y1, z1)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new Spider(EntityType.f_20479_, _level);
-				entityToSpawn.m_7678_(spawnx, spawny, spawnz, 0, 0);
+				entityToSpawn.m_7678_(x1, y1, z1, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
 				entityToSpawn.m_20334_(0, 0, 0);
@@ -95,9 +95,9 @@ public class SpiderspawnerUpdateTickProcedure {
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
-			if (world.m_8055_(new BlockPos(spawnxx, spawnxy, spawnxz)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel _level) {
+			if (world.m_8055_(new BlockPos(x2, y2, z2)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new Spider(EntityType.f_20479_, _level);
-				entityToSpawn.m_7678_(spawnxx, spawnxy, spawnxz, 0, 0);
+				entityToSpawn.m_7678_(x2, y2, z2, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
 				entityToSpawn.m_20334_(0, 0, 0);
@@ -105,9 +105,9 @@ public class SpiderspawnerUpdateTickProcedure {
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
-			if (world.m_8055_(new BlockPos(spawnyy, spawnyyy, spawnyyz)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel _level) {
+			if (world.m_8055_(new BlockPos(x3, y3, z3)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new Spider(EntityType.f_20479_, _level);
-				entityToSpawn.m_7678_(spawnyy, spawnyyy, spawnyyz, 0, 0);
+				entityToSpawn.m_7678_(x3, y3, z3, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
 				entityToSpawn.m_20334_(0, 0, 0);
@@ -115,9 +115,9 @@ public class SpiderspawnerUpdateTickProcedure {
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
 			}
-			if (world.m_8055_(new BlockPos(spawnzz, spawnzy, spawnzyy)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel _level) {
+			if (world.m_8055_(new BlockPos(x4, y4, z4)).m_60734_() == Blocks.f_50016_ && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new Spider(EntityType.f_20479_, _level);
-				entityToSpawn.m_7678_(spawnzz, spawnzy, spawnzyy, 0, 0);
+				entityToSpawn.m_7678_(x4, y4, z4, 0, 0);
 				entityToSpawn.m_5618_(0);
 				entityToSpawn.m_5616_(0);
 				entityToSpawn.m_20334_(0, 0, 0);

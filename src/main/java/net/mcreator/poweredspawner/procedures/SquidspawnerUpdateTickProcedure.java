@@ -24,18 +24,18 @@ import net.minecraftforge.energy.CapabilityEnergy;
  */
 public class SquidspawnerUpdateTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double SpawnX = 0;
-		double SpawnY = 0;
-		double SpawnZ = 0;
-		double SpawnYminus = 0;
-		double SpawnXminus = 0;
-		double SpawnZminus = 0;
-		double SpawnXplus = 0;
-		double SpawnYplus = 0;
-		double SpawnZplus = 0;
-		double SpawnX2 = 0;
-		double SpawnY2 = 0;
-		double SpawnZ2 = 0;
+		double x4 = 0;
+		double y4 = 0;
+		double z4 = 0;
+		double y1 = 0;
+		double x1 = 0;
+		double z1 = 0;
+		double x2 = 0;
+		double y2 = 0;
+		double z2 = 0;
+		double x3 = 0;
+		double y3 = 0;
+		double z3 = 0;
 		// The puff shows only on a server level and only while the level check on this block's
 		// position is false, which is the same check that blocks spawning below.
 		if (!(world instanceof Level _lvl11 && _lvl11.m_46753_(new BlockPos(x, y, z))) && world instanceof ServerLevel _level)
@@ -64,25 +64,25 @@ public class SquidspawnerUpdateTickProcedure {
 				_level6.m_8767_(ParticleTypes.f_175830_, x + 0.5, y + 0.5, z + 0.5, (int) 25, 1, 1, 1, 1);
 			// Four candidate points are rolled around the block's centre, one per corner
 			// direction. Each call builds a new Random, so the rolls are independent but unseeded.
-			SpawnXminus = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			SpawnYminus = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			SpawnZminus = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			SpawnXplus = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			SpawnYplus = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			SpawnZplus = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
-			SpawnX2 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
-			SpawnY2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			SpawnZ2 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
-			SpawnX = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
-			SpawnY = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
-			SpawnZ = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			x1 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			y1 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z1 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			x2 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			y2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z2 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			x3 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			y3 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z3 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			x4 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			y4 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z4 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			// BlockPos floors the double coordinates, so the block tested is the one containing
 			// the rolled point. Each candidate is tested on its own, so zero to four squids may
 			// appear.
-			if (world.m_8055_(new BlockPos(SpawnXminus, SpawnYminus, SpawnZminus)).m_60734_() == Blocks.f_49990_) {
+			if (world.m_8055_(new BlockPos(x1, y1, z1)).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Squid(EntityType.f_20480_, _level);
-					entityToSpawn.m_7678_(SpawnXminus, SpawnYminus, SpawnZminus, 0F, 0F);
+					entityToSpawn.m_7678_(x1, y1, z1, 0F, 0F);
 					entityToSpawn.m_5618_(0F);
 					entityToSpawn.m_5616_(0F);
 					entityToSpawn.m_20334_(0.0, 0.0, 0.0);
@@ -95,10 +95,10 @@ public class SquidspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(SpawnXplus, SpawnYplus, SpawnZplus)).m_60734_() == Blocks.f_49990_) {
+			if (world.m_8055_(new BlockPos(x2, y2, z2)).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Squid(EntityType.f_20480_, _level);
-					entityToSpawn.m_7678_(SpawnXplus, SpawnYplus, SpawnZplus, 0F, 0F);
+					entityToSpawn.m_7678_(x2, y2, z2, 0F, 0F);
 					entityToSpawn.m_5618_(0F);
 					entityToSpawn.m_5616_(0F);
 					entityToSpawn.m_20334_(0.0, 0.0, 0.0);
@@ -108,10 +108,10 @@ public class SquidspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(SpawnX2, SpawnY2, SpawnZ2)).m_60734_() == Blocks.f_49990_) {
+			if (world.m_8055_(new BlockPos(x3, y3, z3)).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Squid(EntityType.f_20480_, _level);
-					entityToSpawn.m_7678_(SpawnX2, SpawnY2, SpawnZ2, 0F, 0F);
+					entityToSpawn.m_7678_(x3, y3, z3, 0F, 0F);
 					entityToSpawn.m_5618_(0F);
 					entityToSpawn.m_5616_(0F);
 					entityToSpawn.m_20334_(0.0, 0.0, 0.0);
@@ -121,10 +121,10 @@ public class SquidspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			if (world.m_8055_(new BlockPos(SpawnX, SpawnY, SpawnZ)).m_60734_() == Blocks.f_49990_) {
+			if (world.m_8055_(new BlockPos(x4, y4, z4)).m_60734_() == Blocks.f_49990_) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Squid(EntityType.f_20480_, _level);
-					entityToSpawn.m_7678_(SpawnX, SpawnY, SpawnZ, 0F, 0F);
+					entityToSpawn.m_7678_(x4, y4, z4, 0F, 0F);
 					entityToSpawn.m_5618_(0F);
 					entityToSpawn.m_5616_(0F);
 					entityToSpawn.m_20334_(0.0, 0.0, 0.0);
@@ -148,9 +148,9 @@ public class SquidspawnerUpdateTickProcedure {
 				}.getMaxEnergyStored(world, new BlockPos(x, y, z));
 				// This runs once per full tick, whatever the number of squids that were actually
 				// placed.
-				BlockEntity _bs = world.m_7702_(new BlockPos(x, y, z));
-				if (_bs != null)
-					_bs.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(_cap -> _cap.receiveEnergy(_amount, false));
+				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
+				if (_ent != null)
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(_cap -> _cap.receiveEnergy(_amount, false));
 			}
 		}
 	}
