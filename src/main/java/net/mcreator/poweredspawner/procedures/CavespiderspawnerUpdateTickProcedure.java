@@ -36,7 +36,7 @@ public class CavespiderspawnerUpdateTickProcedure {
 		// show while the spawn branch is skipped for lack of energy.
 		if (!(world instanceof Level _lvl && _lvl.m_46753_(new BlockPos(x, y, z)))) {
 			if ((world instanceof ServerLevel _level)) {
-				_level.m_8767_(ParticleTypes.f_175828_, (x + 0.5), (y + 0.5), (z + 0.5), (int) 5, (double) 0.2, (double) 0.2, (double) 0.2, (double) 0.2);
+				_level.m_8767_(ParticleTypes.f_175828_, (x + 0.5), (y + 0.5), (z + 0.5), 5, 0.2, 0.2, 0.2, 0.2);
 			}
 		}
 		// Spawning runs only when stored energy equals capacity. Both reads fall back to 0 when
@@ -60,7 +60,7 @@ public class CavespiderspawnerUpdateTickProcedure {
 			}
 		}.getMaxEnergyStored(world, new BlockPos(x, y, z)) && !(world instanceof Level _lvl && _lvl.m_46753_(new BlockPos(x, y, z)))) {
 			if ((world instanceof ServerLevel _level)) {
-				_level.m_8767_(ParticleTypes.f_175830_, (x + 0.5), (y + 0.5), (z + 0.5), (int) 25, (double) 1, (double) 1, (double) 1, (double) 1);
+				_level.m_8767_(ParticleTypes.f_175830_, (x + 0.5), (y + 0.5), (z + 0.5), 25, 1, 1, 1, 1);
 			}
 			// Four candidate points, one for each sign pairing of the x and z offsets, each with
 			// its own y offset. A new Random is made for every draw.

@@ -36,7 +36,7 @@ public class ChickenspawnerUpdateTickProcedure {
 		// the main condition, so the spawn branch needs the same state.
 		if (!(world instanceof Level _lvl && _lvl.m_46753_(new BlockPos(x, y, z)))) {
 			if ((world instanceof ServerLevel _level)) {
-				_level.m_8767_(ParticleTypes.f_175828_, (x + 0.5), (y + 0.5), (z + 0.5), (int) 5, (double) 0.2, (double) 0.2, (double) 0.2, (double) 0.2);
+				_level.m_8767_(ParticleTypes.f_175828_, (x + 0.5), (y + 0.5), (z + 0.5), 5, 0.2, 0.2, 0.2, 0.2);
 			}
 		}
 		// The trigger is a full buffer: stored must equal max exactly. A block entity with no
@@ -59,7 +59,7 @@ public class ChickenspawnerUpdateTickProcedure {
 			}
 		}.getMaxEnergyStored(world, new BlockPos(x, y, z)) && !(world instanceof Level _lvl && _lvl.m_46753_(new BlockPos(x, y, z)))) {
 			if ((world instanceof ServerLevel _level)) {
-				_level.m_8767_(ParticleTypes.f_175830_, (x + 0.5), (y + 0.5), (z + 0.5), (int) 25, (double) 1, (double) 1, (double) 1, (double) 1);
+				_level.m_8767_(ParticleTypes.f_175830_, (x + 0.5), (y + 0.5), (z + 0.5), 25, 1, 1, 1, 1);
 			}
 			// Four candidate points around the block centre, one per sign pairing of the x/z
 			// offsets, each with its own y offset. Every draw creates a fresh Random.

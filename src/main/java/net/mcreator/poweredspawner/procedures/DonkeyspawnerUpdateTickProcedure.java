@@ -40,7 +40,7 @@ public class DonkeyspawnerUpdateTickProcedure {
 		// This light particle puff runs whenever the level check on the block position fails,
 		// whether or not energy is full.
 		if (!(world instanceof Level _plevel && _plevel.m_46753_(new BlockPos(x, y, z))) && world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_175828_, x + 0.5, y + 0.5, z + 0.5, (int) 5, 0.2, 0.2, 0.2, 0.2);
+			_level.m_8767_(ParticleTypes.f_175828_, x + 0.5, y + 0.5, z + 0.5, 5, 0.2, 0.2, 0.2, 0.2);
 		// Both helpers return 0 when there is no block entity or no energy capability, so such a
 		// block counts as full (0 == 0).
 		if (new Object() {
@@ -61,7 +61,7 @@ public class DonkeyspawnerUpdateTickProcedure {
 			}
 		}.getMaxEnergyStored(world, new BlockPos(x, y, z)) && !(world instanceof Level _plevel1 && _plevel1.m_46753_(new BlockPos(x, y, z)))) {
 			if (world instanceof ServerLevel _level1)
-				_level1.m_8767_(ParticleTypes.f_175830_, x + 0.5, y + 0.5, z + 0.5, (int) 25, 1, 1, 1, 1);
+				_level1.m_8767_(ParticleTypes.f_175830_, x + 0.5, y + 0.5, z + 0.5, 25, 1, 1, 1, 1);
 			// Each point is offset from the block centre (+0.5). The x and z ranges take a
 			// different sign pair for each of the four points, so each candidate lies on its own
 			// side of the block.

@@ -39,7 +39,7 @@ public class DrownedspawnerUpdateTickProcedure {
 		double z4 = 0;
 		// This smaller particle effect depends only on the level check, not on the energy state.
 		if (!(world instanceof Level _plevel && _plevel.m_46753_(new BlockPos(x, y, z))) && world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_175828_, x + 0.5, y + 0.5, z + 0.5, (int) 5, 0.2, 0.2, 0.2, 0.2);
+			_level.m_8767_(ParticleTypes.f_175828_, x + 0.5, y + 0.5, z + 0.5, 5, 0.2, 0.2, 0.2, 0.2);
 		// A missing block entity or energy capability makes both reads 0, so the equality holds
 		// and the block counts as full.
 		if (new Object() {
@@ -60,7 +60,7 @@ public class DrownedspawnerUpdateTickProcedure {
 			}
 		}.getMaxEnergyStored(world, new BlockPos(x, y, z)) && !(world instanceof Level _plevel1 && _plevel1.m_46753_(new BlockPos(x, y, z)))) {
 			if (world instanceof ServerLevel _level1)
-				_level1.m_8767_(ParticleTypes.f_175830_, x + 0.5, y + 0.5, z + 0.5, (int) 25, 1, 1, 1, 1);
+				_level1.m_8767_(ParticleTypes.f_175830_, x + 0.5, y + 0.5, z + 0.5, 25, 1, 1, 1, 1);
 			// Each coordinate starts from the block centre (+0.5). The four points use a different
 			// sign pair for their x and z ranges, which spreads them to separate sides of the
 			// block.

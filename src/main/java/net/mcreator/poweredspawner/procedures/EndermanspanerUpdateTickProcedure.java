@@ -141,19 +141,17 @@ public class EndermanspanerUpdateTickProcedure {
 			// The drain runs after all spawn attempts, whether or not any of them succeeded. A
 			// full buffer is emptied even when every target was blocked.
 			if(world.m_7702_(new BlockPos(x, y, z)) != null) {
-				int amount = 0;
 				AtomicInteger maxEnergy = new AtomicInteger(0);
 				_bEntity = world.m_7702_(new BlockPos(x, y, z));
 				if(_bEntity != null)
 					_bEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent((IEnergyStorage capability) -> maxEnergy.set(
 							capability.getMaxEnergyStored()));
 				// a negative amount drains the stored energy
-				amount = 0 - maxEnergy.get();
+				int amount = 0 - maxEnergy.get();
 				if(world.m_7702_(new BlockPos(x, y, z)) != null) {
-					int finalAmount = amount;
 					_bEntity = world.m_7702_(new BlockPos(x, y, z));
 					if(_bEntity != null)
-						_bEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent((IEnergyStorage cap) -> cap.receiveEnergy(finalAmount, false));
+						_bEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent((IEnergyStorage cap) -> cap.receiveEnergy(amount, false));
 				}
 			}
 		}

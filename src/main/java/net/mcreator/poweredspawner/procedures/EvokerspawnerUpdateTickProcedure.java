@@ -97,19 +97,17 @@ public class EvokerspawnerUpdateTickProcedure {
 			// maxEnergy is read from getMaxEnergyStored, not the current amount, so the
 			// negative receive asks for the whole capacity.
 			if(world.m_7702_(new BlockPos(x, y, z)) != null) {
-				int amount = 0;
 				AtomicInteger maxEnergy = new AtomicInteger(0);
 				_bEntity = world.m_7702_(new BlockPos(x, y, z));
 				if(_bEntity != null)
 					_bEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent((IEnergyStorage capability) -> maxEnergy.set(
 							capability.getMaxEnergyStored()));
 				// a negative amount drains the stored energy
-				amount = 0 - maxEnergy.get();
+				int amount = 0 - maxEnergy.get();
 				if(world.m_7702_(new BlockPos(x, y, z)) != null) {
-					int finalAmount = amount;
 					_bEntity = world.m_7702_(new BlockPos(x, y, z));
 					if(_bEntity != null)
-						_bEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent((IEnergyStorage cap) -> cap.receiveEnergy(finalAmount, false));
+						_bEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent((IEnergyStorage cap) -> cap.receiveEnergy(amount, false));
 				}
 			}
 		}

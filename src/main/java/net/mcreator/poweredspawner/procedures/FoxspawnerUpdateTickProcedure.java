@@ -17,7 +17,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.energy.CapabilityEnergy;
-import net.minecraftforge.energy.IEnergyStorage;
 
 /**
  * Runs once per block update tick at block position (x, y, z). It spawns up to four foxes around
@@ -46,7 +45,7 @@ public class FoxspawnerUpdateTickProcedure {
         // emitted every tick, whether or not the store is full.
         if (!(
                 world instanceof Level _lvl && _lvl.m_46753_(new BlockPos(x,y,z))) && world instanceof ServerLevel _level){
-                    	_level.m_8767_(ParticleTypes.f_175828_, x + (0.5), y + (0.5), z + (0.5), (int) (5), 0.2, 0.2, 0.2, 0.2);
+                    	_level.m_8767_(ParticleTypes.f_175828_, x + 0.5, y + 0.5, z + 0.5, 5, 0.2, 0.2, 0.2, 0.2);
          
         }
         // Spawning needs stored energy equal to capacity. With no block entity or no energy
@@ -55,38 +54,38 @@ public class FoxspawnerUpdateTickProcedure {
                 	public int getEnergyStored(LevelAccessor level, BlockPos pos) {
                 		AtomicInteger _retval = new AtomicInteger(0);
                 		BlockEntity _ent = level.m_7702_(pos);
-                		if (_ent != null) _ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(_icap -> _retval.set(((IEnergyStorage) _icap).getEnergyStored()));
+                		if (_ent != null) _ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(_icap -> _retval.set(_icap.getEnergyStored()));
                 		return _retval.get();
                 	}
                 }.getEnergyStored(world, new BlockPos(x, y, z)) == new Object() {
                 	public int getMaxEnergyStored(LevelAccessor level, BlockPos pos) {
                 		AtomicInteger _retval = new AtomicInteger(0);
                 		BlockEntity _ent = level.m_7702_(pos);
-                		if (_ent != null) _ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(_icap -> _retval.set(((IEnergyStorage) _icap).getMaxEnergyStored()));
+                		if (_ent != null) _ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(_icap -> _retval.set(_icap.getMaxEnergyStored()));
                 		return _retval.get();
                 	}
                 }.getMaxEnergyStored(world, new BlockPos(x, y, z)) && !(
                 world instanceof Level _lvl && _lvl.m_46753_(new BlockPos(x,y,z)))) {
              if (world instanceof ServerLevel _level){
-                   	         _level.m_8767_(ParticleTypes.f_175830_, x + (0.5), y + (0.5), z + (0.5), (int) 25, 1, 1, 1, 1);
+                   	         _level.m_8767_(ParticleTypes.f_175830_, x + 0.5, y + 0.5, z + 0.5, 25, 1, 1, 1, 1);
                          }
              // Each point takes an offset with bounds (2, 3) or (-3, -2) on x and z, so the four
              // points sit in four different diagonal directions from the centre. With x = 10 and
              // an offset of 2, x1 = 12.5.
-             x1 = x + ((double) 0.5D) + Mth.m_14072_(new Random(), 2, 3);
+             x1 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
              // The y offsets use bounds (-2, 2), so a point may lie below, level with or above the
              // spawner.
-             y1 = y + ((double) 0.5D) + Mth.m_14072_(new Random(), -2, 2);
-             z1 = z + ((double) 0.5D) + Mth.m_14072_(new Random(), 2, 3);
-             x2 = x + ((double) 0.5D) + Mth.m_14072_(new Random(), 2, 3);
-             y2 = y + ((double) 0.5D) + Mth.m_14072_(new Random(), -2, 2);
-             z2 = z + ((double) 0.5D) + Mth.m_14072_(new Random(), -3, -2);
-             x3 = x + ((double) 0.5D) + Mth.m_14072_(new Random(), -3, -2);
-             y3 = y + ((double) 0.5D) + Mth.m_14072_(new Random(), -2, 2);
-             z3 = z + ((double) 0.5D) + Mth.m_14072_(new Random(), 2, 3);
-             x4 = x + ((double) 0.5D) + Mth.m_14072_(new Random(), -3, -2);
-             y4 = y + ((double) 0.5D) + Mth.m_14072_(new Random(), -2, 2);
-             z4 = z + ((double) 0.5D) + Mth.m_14072_(new Random(), -3, -2);
+             y1 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+             z1 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+             x2 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+             y2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+             z2 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+             x3 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+             y3 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+             z3 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+             x4 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+             y4 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+             z4 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
              // A fox is placed only if the block at its point is Blocks.f_50016_. Each point is
              // tested on its own, so a tick can spawn anywhere from zero to four foxes.
              if ((world.m_8055_(new BlockPos((x1), (y1), (z1)))).m_60734_() == Blocks.f_50016_ && (world instanceof ServerLevel _level)) {
@@ -141,7 +140,7 @@ public class FoxspawnerUpdateTickProcedure {
                           	public int getMaxEnergyStored(LevelAccessor level, BlockPos pos) {
                           		AtomicInteger _retval = new AtomicInteger(0);
                           		BlockEntity _ent = level.m_7702_(pos);
-                          		if (_ent != null) _ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(_icap -> _retval.set(((IEnergyStorage) _icap).getMaxEnergyStored()));
+                          		if (_ent != null) _ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(_icap -> _retval.set(_icap.getMaxEnergyStored()));
                           		return _retval.get();
                           	}
                           }.getMaxEnergyStored(world, new BlockPos((x),(y),(z)));
@@ -149,7 +148,7 @@ public class FoxspawnerUpdateTickProcedure {
                    	// Draining happens after the spawn attempts, even when no point was free. So a
                    	// full store is always spent once the conditions pass.
                    	if (_ent != null)
-                   		_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(_cap -> ((IEnergyStorage) _cap).receiveEnergy(_energy, false));
+                   		_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(_cap -> _cap.receiveEnergy(_energy, false));
                }
          
         }

@@ -17,7 +17,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.energy.CapabilityEnergy;
-import net.minecraftforge.energy.IEnergyStorage;
 
 /**
  * Tick handler for the horse spawner: once its energy buffer is full and it is not redstone
@@ -72,18 +71,18 @@ public class HorsespawnerUpdateTickProcedure {
 			// Each triple picks one side on x and one on z, so the four candidates sit in four
 			// different quadrants around the block. The vertical offset is drawn from -2 to 2 for
 			// each one.
-			x1 = x + 0.5 + (double) Mth.m_14072_(new Random(), 2, 3);
-			y1 = y + 0.5 + (double) Mth.m_14072_(new Random(), -2, 2);
-			z1 = z + 0.5 + (double) Mth.m_14072_(new Random(), 2, 3);
-			x2 = x + 0.5 + (double) Mth.m_14072_(new Random(), 2, 3);
-			y2 = y + 0.5 + (double) Mth.m_14072_(new Random(), -2, 2);
-			z2 = z + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
-			x3 = x + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
-			y3 = y + 0.5 + (double) Mth.m_14072_(new Random(), -2, 2);
-			z3 = z + 0.5 + (double) Mth.m_14072_(new Random(), 2, 3);
-			x4 = x + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
-			y4 = y + 0.5 + (double) Mth.m_14072_(new Random(), -2, 2);
-			z4 = z + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
+			x1 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			y1 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z1 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			x2 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			y2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z2 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			x3 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			y3 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z3 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			x4 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			y4 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z4 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			// A candidate only spawns if its block matches the one this check expects. Each of the
 			// four is tested on its own, so any number from zero to four may spawn.
 			if (world.m_8055_(new BlockPos(x1, y1, z1)).m_60734_() == Blocks.f_50016_) {
@@ -158,7 +157,7 @@ public class HorsespawnerUpdateTickProcedure {
 				// This runs even when no candidate spawned, so a full buffer is consumed on every
 				// qualifying tick.
 				if (_ent != null)
-					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> ((IEnergyStorage) capability).receiveEnergy(_amount, false));
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 			}
 		}
 	}

@@ -17,7 +17,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.energy.CapabilityEnergy;
-import net.minecraftforge.energy.IEnergyStorage;
 
 /**
  * Tick handler for the husk spawner. It keeps the same rules as the horse spawner: a full energy
@@ -66,18 +65,18 @@ public class HuskspawnerUpdateTickProcedure {
 				_level.m_8767_(ParticleTypes.f_175830_, x + 0.5, y + 0.5, z + 0.5, 25, 1, 1, 1, 1);
 			// Each candidate's x and z offsets are chosen so the four positions fall in separate
 			// quadrants around the block centre, each with its own vertical offset from -2 to 2.
-			x1 = x + 0.5 + (double) Mth.m_14072_(new Random(), 2, 3);
-			y1 = y + 0.5 + (double) Mth.m_14072_(new Random(), -2, 2);
-			z1 = z + 0.5 + (double) Mth.m_14072_(new Random(), 2, 3);
-			x2 = x + 0.5 + (double) Mth.m_14072_(new Random(), 2, 3);
-			y2 = y + 0.5 + (double) Mth.m_14072_(new Random(), -2, 2);
-			z2 = z + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
-			x3 = x + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
-			y3 = y + 0.5 + (double) Mth.m_14072_(new Random(), -2, 2);
-			z3 = z + 0.5 + (double) Mth.m_14072_(new Random(), 2, 3);
-			x4 = x + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
-			y4 = y + 0.5 + (double) Mth.m_14072_(new Random(), -2, 2);
-			z4 = z + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
+			x1 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			y1 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z1 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			x2 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			y2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z2 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			x3 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			y3 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z3 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+			x4 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+			y4 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+			z4 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			// Only a candidate whose block matches the expected one gets a husk. The four checks
 			// are independent, so between zero and four husks may appear.
 			if (world.m_8055_(new BlockPos(x1, y1, z1)).m_60734_() == Blocks.f_50016_) {
@@ -152,7 +151,7 @@ public class HuskspawnerUpdateTickProcedure {
 				// This step runs whether or not any husk spawned, so every qualifying tick uses
 				// the full buffer.
 				if (_ent != null)
-					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> ((IEnergyStorage) capability).receiveEnergy(_amount, false));
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 			}
 		}
 	}

@@ -40,7 +40,7 @@ public class MagmaspawnerUpdateTickProcedure {
 		// yet full.
 		if (!(world instanceof Level _lvl ? _lvl.m_46753_(new BlockPos((x), (y), (z))) : false)) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_175828_, (x) + 0.5, (y) + 0.5, (z) + 0.5, (int) 5, 0.2, 0.2, 0.2, 0.2);
+				_level.m_8767_(ParticleTypes.f_175828_, (x) + 0.5, (y) + 0.5, (z) + 0.5, 5, 0.2, 0.2, 0.2, 0.2);
 
 		}
 		// Spawning is gated on stored energy equaling capacity. With no block entity or no energy
@@ -68,7 +68,7 @@ public class MagmaspawnerUpdateTickProcedure {
 			// full and nothing spawns until it turns false.
 			if (!(world instanceof Level _lvl ? _lvl.m_46753_(new BlockPos((x), (y), (z))) : false)) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_175830_, (x) + 0.5, (y) + 0.5, (z) + 0.5, (int) 25, 1, 1, 1, 1);
+					_level.m_8767_(ParticleTypes.f_175830_, (x) + 0.5, (y) + 0.5, (z) + 0.5, 25, 1, 1, 1, 1);
 
 				// The sign of each X/Z offset range puts the four points in different quadrants
 				// around the block centre (+X+Z, +X-Z, -X+Z, -X-Z). Y varies both up and down.

@@ -40,7 +40,7 @@ public class MooshroomspawnerUpdateTickProcedure {
 		// stored.
 		if (!(world instanceof Level _lvl ? _lvl.m_46753_(new BlockPos((x), (y), (z))) : false)) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_175828_, (x) + 0.5, (y) + 0.5, (z) + 0.5, (int) 5, 0.2, 0.2, 0.2, 0.2);
+				_level.m_8767_(ParticleTypes.f_175828_, (x) + 0.5, (y) + 0.5, (z) + 0.5, 5, 0.2, 0.2, 0.2, 0.2);
 
 		}
 		// Full buffer means stored equals capacity. A missing block entity or energy capability
@@ -68,7 +68,7 @@ public class MooshroomspawnerUpdateTickProcedure {
 			// kept and retried on later ticks.
 			if (!(world instanceof Level _lvl ? _lvl.m_46753_(new BlockPos((x), (y), (z))) : false)) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_175830_, (x) + 0.5, (y) + 0.5, (z) + 0.5, (int) 25, 1, 1, 1, 1);
+					_level.m_8767_(ParticleTypes.f_175830_, (x) + 0.5, (y) + 0.5, (z) + 0.5, 25, 1, 1, 1, 1);
 
 				// Offset ranges pick one quadrant per point: +X+Z, +X-Z, -X+Z, -X-Z, each with a
 				// vertical spread both up and down.

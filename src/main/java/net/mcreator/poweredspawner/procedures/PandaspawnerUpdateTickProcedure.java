@@ -17,7 +17,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.energy.CapabilityEnergy;
-import net.minecraftforge.energy.IEnergyStorage;
 
 public class PandaspawnerUpdateTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
@@ -147,7 +146,7 @@ public class PandaspawnerUpdateTickProcedure {
 				}.getMaxEnergyStored(world, new BlockPos(x, y, z)));
 				// With no block entity or no energy capability, nothing is taken out.
 				if (_ent != null)
-					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> ((IEnergyStorage) capability).receiveEnergy(_amount, false));
+					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 			}
 		}
 	}

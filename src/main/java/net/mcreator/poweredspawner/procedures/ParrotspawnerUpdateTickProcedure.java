@@ -17,7 +17,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.energy.CapabilityEnergy;
-import net.minecraftforge.energy.IEnergyStorage;
 
 public class ParrotspawnerUpdateTickProcedure {
 
@@ -191,7 +190,7 @@ public class ParrotspawnerUpdateTickProcedure {
 						}
 					}.getMaxEnergyStored(world, new BlockPos(x, y, z));
 					if (_ent != null) {
-						_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> ((IEnergyStorage) capability).receiveEnergy(_amount, false));
+						_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 					}
 				}
 			}

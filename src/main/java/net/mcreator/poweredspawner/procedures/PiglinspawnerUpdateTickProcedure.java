@@ -17,7 +17,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.energy.CapabilityEnergy;
-import net.minecraftforge.energy.IEnergyStorage;
 
 /**
  * Per tick, when the block entity's energy storage at (x, y, z) is full, this places up to four
@@ -67,19 +66,19 @@ public class PiglinspawnerUpdateTickProcedure {
 				}
 				// Each spawn point is offset into its own quadrant around the block centre. For a
 				// block at x = 10, X1 is 10.5 plus the value m_14072_ returns for (2, 3).
-				X1 = (x + 0.5) + (double) Mth.m_14072_(new Random(), 2, 3);
-				Y1 = (y + 0.5) + (double) Mth.m_14072_(new Random(), -2, 2);
-				Z1 = (z + 0.5) + (double) Mth.m_14072_(new Random(), 2, 3);
-				X2 = (x + 0.5) + (double) Mth.m_14072_(new Random(), 2, 3);
-				Y2 = (y + 0.5) + (double) Mth.m_14072_(new Random(), -2, 2);
+				X1 = (x + 0.5) + Mth.m_14072_(new Random(), 2, 3);
+				Y1 = (y + 0.5) + Mth.m_14072_(new Random(), -2, 2);
+				Z1 = (z + 0.5) + Mth.m_14072_(new Random(), 2, 3);
+				X2 = (x + 0.5) + Mth.m_14072_(new Random(), 2, 3);
+				Y2 = (y + 0.5) + Mth.m_14072_(new Random(), -2, 2);
 				// The bounds are given here as (-3, -2), smaller first, for the negative side.
-				Z2 = (z + 0.5) + (double) Mth.m_14072_(new Random(), -3, -2);
-				X3 = (x + 0.5) + (double) Mth.m_14072_(new Random(), -3, -2);
-				Y3 = (y + 0.5) + (double) Mth.m_14072_(new Random(), -2, 2);
-				Z3 = (z + 0.5) + (double) Mth.m_14072_(new Random(), 2, 3);
-				X4 = (x + 0.5) + (double) Mth.m_14072_(new Random(), -3, -2);
-				Y4 = (y + 0.5) + (double) Mth.m_14072_(new Random(), -2, 2);
-				Z4 = (z + 0.5) + (double) Mth.m_14072_(new Random(), -3, -2);
+				Z2 = (z + 0.5) + Mth.m_14072_(new Random(), -3, -2);
+				X3 = (x + 0.5) + Mth.m_14072_(new Random(), -3, -2);
+				Y3 = (y + 0.5) + Mth.m_14072_(new Random(), -2, 2);
+				Z3 = (z + 0.5) + Mth.m_14072_(new Random(), 2, 3);
+				X4 = (x + 0.5) + Mth.m_14072_(new Random(), -3, -2);
+				Y4 = (y + 0.5) + Mth.m_14072_(new Random(), -2, 2);
+				Z4 = (z + 0.5) + Mth.m_14072_(new Random(), -3, -2);
 				// Each of the four points is checked on its own, so anywhere from zero to four
 				// piglins can appear. A point is used only if its block is Blocks.f_50016_ and the
 				// world is a ServerLevel, and that check comes before the cast to Level.
@@ -134,10 +133,10 @@ public class PiglinspawnerUpdateTickProcedure {
 							blockEnt.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _value.set(capability.getMaxEnergyStored()));
 					}
 					// drain the storage by receiving the negated capacity
-					double _setval = (0 - _value.get());
+					int _amount = 0 - _value.get();
 					if (_ent != null) {
 						_ent.getCapability(CapabilityEnergy.ENERGY, null)
-								.ifPresent(capability -> ((IEnergyStorage) capability).receiveEnergy((int) _setval, false));
+								.ifPresent(capability -> capability.receiveEnergy(_amount, false));
 					}
 				}
 			}

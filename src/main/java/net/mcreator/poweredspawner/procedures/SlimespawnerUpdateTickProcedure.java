@@ -17,7 +17,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.energy.CapabilityEnergy;
-import net.minecraftforge.energy.IEnergyStorage;
 
 /**
  * Runs once per block update tick for the spawner at (x, y, z). It spawns up to four slimes once
@@ -155,7 +154,7 @@ public class SlimespawnerUpdateTickProcedure {
 			// whole cycle, even if no point was free.
 			if (_blockEntity != null)
 				_blockEntity.getCapability(CapabilityEnergy.ENERGY, null)
-						.ifPresent(capability -> ((IEnergyStorage) capability).receiveEnergy(_amount, false));
+						.ifPresent(capability -> capability.receiveEnergy(_amount, false));
 		}
 	}
 }

@@ -39,7 +39,7 @@ public class SquidspawnerUpdateTickProcedure {
 		// The puff shows only on a server level and only while the level check on this block's
 		// position is false, which is the same check that blocks spawning below.
 		if (!(world instanceof Level _lvl11 && _lvl11.m_46753_(new BlockPos(x, y, z))) && world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_175828_, x + 0.5, y + 0.5, z + 0.5, (int) 5, 0.2, 0.2, 0.2, 0.2);
+			_level.m_8767_(ParticleTypes.f_175828_, x + 0.5, y + 0.5, z + 0.5, 5, 0.2, 0.2, 0.2, 0.2);
 		// A missing block entity or a missing energy capability reads as 0 here. That makes 0 == 0
 		// pass for a block with no store at all, so the level check is what still gates spawning
 		// then.
@@ -61,7 +61,7 @@ public class SquidspawnerUpdateTickProcedure {
 			}
 		}.getMaxEnergyStored(world, new BlockPos(x, y, z)) && !(world instanceof Level _lvl29 && _lvl29.m_46753_(new BlockPos(x, y, z)))) {
 			if (world instanceof ServerLevel _level6)
-				_level6.m_8767_(ParticleTypes.f_175830_, x + 0.5, y + 0.5, z + 0.5, (int) 25, 1, 1, 1, 1);
+				_level6.m_8767_(ParticleTypes.f_175830_, x + 0.5, y + 0.5, z + 0.5, 25, 1, 1, 1, 1);
 			// Four candidate points are rolled around the block's centre, one per corner
 			// direction. Each call builds a new Random, so the rolls are independent but unseeded.
 			x1 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);

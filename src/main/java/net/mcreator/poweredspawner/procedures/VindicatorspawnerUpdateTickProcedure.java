@@ -66,18 +66,18 @@ public class VindicatorspawnerUpdateTickProcedure {
 					_level.m_8767_(ParticleTypes.f_175830_, x + (0.5), y + (0.5), z + (0.5), 25, 1, 1, 1, 1);
 				// Each of the four points pairs the signs of the x and z offsets differently, one
 				// point per horizontal quadrant around the block centre; y is offset both ways.
-				x1 = x + 0.5 + (double) Mth.m_14072_(new Random(), 2, 3);
-				y1 = y + 0.5 + (double) Mth.m_14072_(new Random(), -2, 2);
-				z1 = z + 0.5 + (double) Mth.m_14072_(new Random(), 2, 3);
-				x2 = x + 0.5 + (double) Mth.m_14072_(new Random(), 2, 3);
-				y2 = y + 0.5 + (double) Mth.m_14072_(new Random(), -2, 2);
-				z2 = z + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
-				x3 = x + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
-				y3 = y + 0.5 + (double) Mth.m_14072_(new Random(), -2, 2);
-				z3 = z + 0.5 + (double) Mth.m_14072_(new Random(), 2, 3);
-				x4 = x + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
-				y4 = y + 0.5 + (double) Mth.m_14072_(new Random(), -2, 2);
-				z4 = z + 0.5 + (double) Mth.m_14072_(new Random(), -3, -2);
+				x1 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+				y1 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+				z1 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+				x2 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+				y2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+				z2 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+				x3 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+				y3 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+				z3 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+				x4 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+				y4 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+				z4 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 				// A vindicator is placed only if the block at the point is Blocks.f_50016_; each
 				// point is checked on its own, so anywhere from zero to four may appear.
 				if (world.m_8055_(new BlockPos(x1, y1, z1)).m_60734_() == Blocks.f_50016_) {

@@ -17,7 +17,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.energy.CapabilityEnergy;
-import net.minecraftforge.energy.IEnergyStorage;
 
 /**
  * Update-tick procedure for the witch spawner block at (x, y, z). It spawns up to four witches
@@ -50,7 +49,7 @@ public class WitchspawnerUpdateTickProcedure {
             // Particles are only sent from a ServerLevel; on other accessors this step does
             // nothing.
             if (world instanceof ServerLevel _level)
-                _level.m_8767_(ParticleTypes.f_175828_, x + 0.5, y + 0.5, z + 0.5, (int) 5, 0.2, 0.2, 0.2, 0.2);
+                _level.m_8767_(ParticleTypes.f_175828_, x + 0.5, y + 0.5, z + 0.5, 5, 0.2, 0.2, 0.2, 0.2);
         }
         // The spawn runs only when stored energy equals the maximum. A block without the energy
         // capability reads 0 == 0, so it passes this check.
@@ -84,7 +83,7 @@ public class WitchspawnerUpdateTickProcedure {
             // and draining happen only when it fails.
             if (!(world instanceof Level _lvl1 && _lvl1.m_46753_(new BlockPos(x, y, z)))) {
                 if (world instanceof ServerLevel _level1)
-                    _level1.m_8767_(ParticleTypes.f_175830_, x + 0.5, y + 0.5, z + 0.5, (int) 25, 1, 1, 1, 1);
+                    _level1.m_8767_(ParticleTypes.f_175830_, x + 0.5, y + 0.5, z + 0.5, 25, 1, 1, 1, 1);
                 // Each of the four points uses a different X/Z sign pair, one per corner around
                 // the block. Y varies in both directions from the centre.
                 SPX = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
@@ -176,7 +175,7 @@ public class WitchspawnerUpdateTickProcedure {
 
                     }.getMaxEnergyStored(world, new BlockPos(x, y, z)));
                     if (_blockEntity != null)
-                        _blockEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> ((IEnergyStorage) capability).receiveEnergy(_setval, false));
+                        _blockEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> capability.receiveEnergy(_setval, false));
                 }
             }
         }

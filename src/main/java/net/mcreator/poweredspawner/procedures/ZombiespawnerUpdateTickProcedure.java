@@ -18,7 +18,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.energy.CapabilityEnergy;
-import net.minecraftforge.energy.IEnergyStorage;
 
 public class ZombiespawnerUpdateTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
@@ -73,10 +72,10 @@ public class ZombiespawnerUpdateTickProcedure {
 			double spawnY4 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
 			double spawnZ4 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 			// A roll of 100 spawns a zombie villager instead of a zombie
-			double roll1 = (double) Mth.m_14072_(new Random(), 1, 100);
-			double roll2 = (double) Mth.m_14072_(new Random(), 1, 100);
-			double roll3 = (double) Mth.m_14072_(new Random(), 1, 100);
-			double roll4 = (double) Mth.m_14072_(new Random(), 1, 100);
+			double roll1 = Mth.m_14072_(new Random(), 1, 100);
+			double roll2 = Mth.m_14072_(new Random(), 1, 100);
+			double roll3 = Mth.m_14072_(new Random(), 1, 100);
+			double roll4 = Mth.m_14072_(new Random(), 1, 100);
 			// A point is filled only when the block there matches Blocks.f_50016_. Blocked points
 			// are skipped without a retry, so a batch can spawn anywhere from zero to four mobs.
 			if (world.m_8055_(new BlockPos(spawnX1, spawnY1, spawnZ1)).m_60734_() == Blocks.f_50016_) {
