@@ -69,57 +69,21 @@ public class ParrotspawnerUpdateTickProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_175830_, x + 0.5, y + 0.5, z + 0.5, 25, 1, 1, 1, 1);
 				}
-				{
-					// Each spawn point takes its own random offset from the block centre. The
-					// signs of the x and z offsets differ between the four points, so that each
-					// point lands on a different side of the block.
-					double _setval = x + 0.5 + Mth.m_14072_(new Random(), +2, +3);
-					spawnLoc_x1 = _setval;
-				}
-				{
-					double _setval = y + 0.5 + Mth.m_14072_(new Random(), -2, +2);
-					spawnLoc_y1 = _setval;
-				}
-				{
-					double _setval = z + 0.5 + Mth.m_14072_(new Random(), +2, +3);
-					spawnLoc_z1 = _setval;
-				}
-				{
-					double _setval = x + 0.5 + Mth.m_14072_(new Random(), +2, +3);
-					spawnLoc_x2 = _setval;
-				}
-				{
-					double _setval = y + 0.5 + Mth.m_14072_(new Random(), -2, +2);
-					spawnLoc_y2 = _setval;
-				}
-				{
-					double _setval = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
-					spawnLoc_z2 = _setval;
-				}
-				{
-					double _setval = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
-					spawnLoc_x3 = _setval;
-				}
-				{
-					double _setval = y + 0.5 + Mth.m_14072_(new Random(), -2, +2);
-					spawnLoc_y3 = _setval;
-				}
-				{
-					double _setval = z + 0.5 + Mth.m_14072_(new Random(), +2, +3);
-					spawnLoc_z3 = _setval;
-				}
-				{
-					double _setval = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
-					spawnLoc_x4 = _setval;
-				}
-				{
-					double _setval = y + 0.5 + Mth.m_14072_(new Random(), -2, +2);
-					spawnLoc_y4 = _setval;
-				}
-				{
-					double _setval = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
-					spawnLoc_z4 = _setval;
-				}
+				// Each spawn point takes its own random offset from the block centre. The
+				// signs of the x and z offsets differ between the four points, so that each
+				// point lands on a different side of the block.
+				spawnLoc_x1 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+				spawnLoc_y1 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+				spawnLoc_z1 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+				spawnLoc_x2 = x + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+				spawnLoc_y2 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+				spawnLoc_z2 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+				spawnLoc_x3 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+				spawnLoc_y3 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+				spawnLoc_z3 = z + 0.5 + Mth.m_14072_(new Random(), 2, 3);
+				spawnLoc_x4 = x + 0.5 + Mth.m_14072_(new Random(), -3, -2);
+				spawnLoc_y4 = y + 0.5 + Mth.m_14072_(new Random(), -2, 2);
+				spawnLoc_z4 = z + 0.5 + Mth.m_14072_(new Random(), -3, -2);
 				// A parrot is placed only if the block at the rounded spawn point is the block
 				// compared here. Otherwise this point is skipped and no retry is made, so a tick
 				// can spawn anywhere from zero to four parrots.

@@ -162,7 +162,7 @@ public class WitchspawnerUpdateTickProcedure {
                     BlockEntity _blockEntity = world.m_7702_(new BlockPos(x, y, z));
                     // The value is the negated capacity. For example, a capacity of 10000 gives
                     // receiveEnergy(-10000).
-                    int _setval = ((0) - new Object() {
+                    int _amount = ((0) - new Object() {
 
                         public int getMaxEnergyStored(LevelAccessor _level, BlockPos _pos) {
                             AtomicInteger _retval = new AtomicInteger(0);
@@ -175,7 +175,7 @@ public class WitchspawnerUpdateTickProcedure {
 
                     }.getMaxEnergyStored(world, new BlockPos(x, y, z)));
                     if (_blockEntity != null)
-                        _blockEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> capability.receiveEnergy(_setval, false));
+                        _blockEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> capability.receiveEnergy(_amount, false));
                 }
             }
         }
