@@ -123,7 +123,7 @@ public class CavespiderspawnerUpdateTickProcedure {
 			// The amount passed is minus the capacity, given to receiveEnergy as a real transfer
 			// (simulate false). How much is actually removed is up to the capability's
 			// receiveEnergy.
-			BlockEntity _bso = world.m_7702_(new BlockPos(x, y, z));
+			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			int _amount = -new Object() {
 				public int getMaxEnergyStored(LevelAccessor level, BlockPos pos) {
 					AtomicInteger _retval = new AtomicInteger(0);
@@ -133,8 +133,8 @@ public class CavespiderspawnerUpdateTickProcedure {
 					return _retval.get();
 				}
 			}.getMaxEnergyStored(world, new BlockPos(x, y, z));
-			if (_bso != null) {
-				_bso.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> capability.receiveEnergy(_amount, false));
+			if (_ent != null) {
+				_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 			}
 		}
 	}

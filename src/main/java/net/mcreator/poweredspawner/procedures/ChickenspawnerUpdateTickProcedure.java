@@ -119,7 +119,7 @@ public class ChickenspawnerUpdateTickProcedure {
 			}
 			// The block entity is fetched once. If it is null, nothing is drained even though the
 			// mobs were already spawned.
-			BlockEntity _bso = world.m_7702_(new BlockPos(x, y, z));
+			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			// A negative amount of minus capacity is sent through receiveEnergy for real (simulate
 			// false). The actual drain depends on that capability's implementation.
 			int _amount = -new Object() {
@@ -131,8 +131,8 @@ public class ChickenspawnerUpdateTickProcedure {
 					return _retval.get();
 				}
 			}.getMaxEnergyStored(world, new BlockPos(x, y, z));
-			if (_bso != null) {
-				_bso.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> capability.receiveEnergy(_amount, false));
+			if (_ent != null) {
+				_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> capability.receiveEnergy(_amount, false));
 			}
 		}
 	}

@@ -94,16 +94,16 @@ public class EvokerspawnerUpdateTickProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 			}
-			// maxEnergy is read from getMaxEnergyStored, not the current amount, so the
+			// capacity is read from getMaxEnergyStored, not the current amount, so the
 			// negative receive asks for the whole capacity.
 			if(world.m_7702_(new BlockPos(x, y, z)) != null) {
-				AtomicInteger maxEnergy = new AtomicInteger(0);
+				AtomicInteger capacity = new AtomicInteger(0);
 				_bEntity = world.m_7702_(new BlockPos(x, y, z));
 				if(_bEntity != null)
-					_bEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent((IEnergyStorage capability) -> maxEnergy.set(
+					_bEntity.getCapability(CapabilityEnergy.ENERGY, null).ifPresent((IEnergyStorage capability) -> capacity.set(
 							capability.getMaxEnergyStored()));
 				// a negative amount drains the stored energy
-				int amount = 0 - maxEnergy.get();
+				int amount = 0 - capacity.get();
 				if(world.m_7702_(new BlockPos(x, y, z)) != null) {
 					_bEntity = world.m_7702_(new BlockPos(x, y, z));
 					if(_bEntity != null)

@@ -36,19 +36,19 @@ public class PiglinspawnerUpdateTickProcedure {
 		double Z1 = 0;
 		double X1 = 0;
 		double Y1 = 0;
-		AtomicInteger num = new AtomicInteger(0);
+		AtomicInteger storedEnergy = new AtomicInteger(0);
 		{
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null)
-				_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> num.set(capability.getEnergyStored()));
+				_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> storedEnergy.set(capability.getEnergyStored()));
 		}
-		// If there is no block entity or it has no energy capability, num and maxima both stay 0.
-		// They then compare equal, so the spawn branch runs even with nothing stored.
-		AtomicInteger maxima = new AtomicInteger(0);
+		// If there is no block entity or it has no energy capability, storedEnergy and maxEnergy
+		// both stay 0. They then compare equal, so the spawn branch runs even with nothing stored.
+		AtomicInteger maxEnergy = new AtomicInteger(0);
 		{
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null)
-				_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> maxima.set(capability.getMaxEnergyStored()));
+				_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> maxEnergy.set(capability.getMaxEnergyStored()));
 		}
 		// These 5 particles appear every tick, whatever the energy level, unless the block is
 		// flagged by m_46753_.
@@ -59,7 +59,7 @@ public class PiglinspawnerUpdateTickProcedure {
 		}
 		// The spawn branch needs the storage to be exactly full. Any shortfall, even of one unit,
 		// skips spawning and draining.
-		if ((num.get()) == (maxima.get())) {
+		if ((storedEnergy.get()) == (maxEnergy.get())) {
 			if (!(world instanceof Level && ((Level) world).m_46753_(new BlockPos(x, y, z)))) {
 				if (world instanceof ServerLevel) {
 					((ServerLevel) world).m_8767_(ParticleTypes.f_175830_, (x + 0.5), (y + 0.5), (z + 0.5), 25, 1, 1, 1, 1);

@@ -36,19 +36,19 @@ public class PigmanspawnerUpdateTickProcedure {
 		double Z1 = 0;
 		double X1 = 0;
 		double Y1 = 0;
-		AtomicInteger num = new AtomicInteger(0);
+		AtomicInteger storedEnergy = new AtomicInteger(0);
 		{
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null)
-				_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> num.set(capability.getEnergyStored()));
+				_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> storedEnergy.set(capability.getEnergyStored()));
 		}
-		// With no block entity or no energy capability, num and maxima both remain 0. Because 0
-		// equals 0, the spawn branch still runs when nothing is stored.
-		AtomicInteger maxima = new AtomicInteger(0);
+		// With no block entity or no energy capability, storedEnergy and maxEnergy both remain 0.
+		// Because 0 equals 0, the spawn branch still runs when nothing is stored.
+		AtomicInteger maxEnergy = new AtomicInteger(0);
 		{
 			BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 			if (_ent != null)
-				_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> maxima.set(capability.getMaxEnergyStored()));
+				_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> maxEnergy.set(capability.getMaxEnergyStored()));
 		}
 		// Five particles are emitted on every tick, regardless of energy, unless m_46753_ holds
 		// for the block.
@@ -59,7 +59,7 @@ public class PigmanspawnerUpdateTickProcedure {
 		}
 		// Spawning and draining happen only when stored energy equals capacity exactly. A partial
 		// charge does nothing.
-		if ((num.get()) == (maxima.get())) {
+		if ((storedEnergy.get()) == (maxEnergy.get())) {
 			if (!(world instanceof Level && ((Level) world).m_46753_(new BlockPos(x, y, z)))) {
 				if (world instanceof ServerLevel) {
 					((ServerLevel) world).m_8767_(ParticleTypes.f_175830_, (x + 0.5), (y + 0.5), (z + 0.5), 25, 1, 1, 1, 1);
